@@ -1,0 +1,7 @@
+package com.ixvera.demo.base;
+
+/**
+ * This is a marker interface with no members. Implementing it adds no behaviour.
+ */
+public interface IBaseView {
+}

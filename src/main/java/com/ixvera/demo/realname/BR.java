@@ -1,0 +1,5 @@
+package com.ixvera.demo.realname;
+
+public class BR {
+  public static final int _all = 0;
+}

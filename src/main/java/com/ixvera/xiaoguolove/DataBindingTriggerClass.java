@@ -1,0 +1,7 @@
+package com.ixvera.xiaoguolove;
+
+/**
+ * This class is a trigger class for Data Binding.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,134 @@
+package com.ixvera.xiaoguolove.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.ixvera.demo.base.databinding.LayoutCommonTitleBarWhiteBinding;
+import com.ixvera.xiaoguolove.BR;
+import com.ixvera.xiaoguolove.R;
+
+public class ActivityEditDetailBindingImpl extends ActivityEditDetailBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_common_title_bar_white"},
+            new int[] {1},
+            new int[] {R.layout.layout_common_title_bar_white});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_school, 2);
+        sViewsWithIds.put(R.id.tv_marriage, 3);
+        sViewsWithIds.put(R.id.tv_has_child, 4);
+        sViewsWithIds.put(R.id.tv_zodiac, 5);
+        sViewsWithIds.put(R.id.tv_weight, 6);
+        sViewsWithIds.put(R.id.tv_car, 7);
+        sViewsWithIds.put(R.id.et_house, 8);
+        sViewsWithIds.put(R.id.tv_drink, 9);
+        sViewsWithIds.put(R.id.tv_smoke, 10);
+        sViewsWithIds.put(R.id.tv_marry_time, 11);
+        sViewsWithIds.put(R.id.et_speciality, 12);
+        sViewsWithIds.put(R.id.tv_save, 13);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ActivityEditDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ActivityEditDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (EditText) bindings[8]
+            , (EditText) bindings[2]
+            , (TextView) bindings[12]
+            , (LayoutCommonTitleBarWhiteBinding) bindings[1]
+            , (TextView) bindings[7]
+            , (TextView) bindings[9]
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
+            , (TextView) bindings[11]
+            , (TextView) bindings[13]
+            , (TextView) bindings[10]
+            , (TextView) bindings[6]
+            , (TextView) bindings[5]
+            );
+        setContainedBinding(this.includeTitle);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        includeTitle.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeTitle.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeTitle.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludeTitle((LayoutCommonTitleBarWhiteBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludeTitle(LayoutCommonTitleBarWhiteBinding IncludeTitle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(includeTitle);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
