@@ -1,0 +1,6 @@
+package com.ixvera.base.pickercity.bean;
+
+public class CityBean {
+    public String id;
+    public String name;
+}

@@ -1,0 +1,5 @@
+package com.ixvera.demo.login.bean;
+
+public class CodeResponse {
+    public String msg;
+}

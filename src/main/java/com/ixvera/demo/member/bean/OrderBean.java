@@ -1,0 +1,9 @@
+package com.ixvera.demo.member.bean;
+
+public class OrderBean {
+    private String order_sn;
+
+    public String getOrder_sn() {
+        return order_sn;
+    }
+}

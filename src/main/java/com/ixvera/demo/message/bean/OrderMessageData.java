@@ -1,0 +1,7 @@
+package com.ixvera.demo.message.bean;
+
+import java.util.List;
+
+public class OrderMessageData {
+    public List<OrderMessage> data;
+}

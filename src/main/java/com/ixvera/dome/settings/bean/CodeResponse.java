@@ -1,0 +1,5 @@
+package com.ixvera.dome.settings.bean;
+
+public class CodeResponse {
+    public String msg;
+}
