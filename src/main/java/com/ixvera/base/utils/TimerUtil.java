@@ -1,0 +1,34 @@
+package com.ixvera.base.utils;
+
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+/**
+ * 获取验证码按钮的倒计时：60 秒内按钮不可点，显示剩余秒数，结束后恢复原文字
+ */
+public class TimerUtil {
+
+    private static final long TOTAL = 60 * 1000L;
+    private final TextView textView;
+
+    public TimerUtil(TextView textView) {
+        this.textView = textView;
+    }
+
+    public void timers() {
+        final CharSequence original = textView.getText();
+        textView.setEnabled(false);
+        new CountDownTimer(TOTAL, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                textView.setText((millisUntilFinished + 999) / 1000 + "s");
+            }
+
+            @Override
+            public void onFinish() {
+                textView.setText(original);
+                textView.setEnabled(true);
+            }
+        }.start();
+    }
+}
