@@ -1,6 +1,5 @@
 package com.ixvera.demo.member.bean;
 
-import com.alibaba.fastjson.annotation.JSONField;
 import com.google.gson.annotations.SerializedName;
 
 public class WxPayBean {
@@ -11,7 +10,6 @@ public class WxPayBean {
      * The JSON key is "package", a Java keyword.
      */
     @SerializedName("package")
-    @JSONField(name = "package")
     private String packageX;
     private String noncestr;
     private String timestamp;

@@ -1,8 +1,7 @@
 package com.ixvera.xiaoguolove.ui.login.bean;
 
 /**
- * One property in the house verification, sent to the server as JSON; the getters give the JSON
- * its keys.
+ * One property in the house verification, sent to the server as JSON.
  */
 public class HouseBean {
     private String city;
@@ -25,10 +24,6 @@ public class HouseBean {
 
     public void setArea(String area) {
         this.area = area;
-    }
-
-    public String getImage() {
-        return image;
     }
 
     public void setImage(String image) {
