@@ -1,0 +1,7 @@
+package com.chad.library;
+
+/**
+ * Data-binding mapper of this module, which has no data-bound layouts.
+ */
+public class DataBinderMapperImpl extends com.ixvera.base.DataBinderMapperImpl {
+}
