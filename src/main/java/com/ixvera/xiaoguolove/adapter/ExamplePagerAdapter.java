@@ -1,32 +1,21 @@
 package com.ixvera.xiaoguolove.adapter;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.ixvera.base.ui.BaseFragmentAdapter;
 
 import java.util.List;
 
 /**
  * One page per fragment, in list order.
  */
-public class ExamplePagerAdapter extends FragmentPagerAdapter {
-
-    private final List<? extends Fragment> fragments;
+public class ExamplePagerAdapter extends BaseFragmentAdapter {
 
     public ExamplePagerAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.fragments = fragments;
-    }
-
-    @NonNull
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments.size();
+        super(fm);
+        for (Fragment fragment : fragments) {
+            add(fragment);
+        }
     }
 }
