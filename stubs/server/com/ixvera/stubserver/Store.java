@@ -40,7 +40,7 @@ public class Store {
         int id = nextId("users");
         Rec user = Rec.of("id", id, "mobile", mobile, "user_token", "", "user_nickname", "", "user_name", "",
                 "head_img", "", "user_type", 0, "is_cert_auth", "3", "is_perfect_info", "0",
-                "tencent_id", "XG_" + id, "sig", "");
+                "tencent_id", "XG_" + id, "sig", "", "create_time", System.currentTimeMillis() / 1000);
         users.put(id, user);
         return user;
     }
