@@ -14,6 +14,10 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.ixvera.base.pickercity.AddressInfo;
+import com.ixvera.base.pickercity.PickerUtil;
+import com.ixvera.base.pickercity.bean.CityBean;
+import com.ixvera.base.pickercity.bean.ProvinceBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -118,5 +122,30 @@ public class PickerViewTest {
         Calendar picked = Calendar.getInstance();
         picked.setTime(got[0]);
         assertEquals(3, picked.get(Calendar.DAY_OF_MONTH));
+    }
+
+    private static CityBean city(String id, String name) {
+        CityBean c = new CityBean();
+        c.id = id;
+        c.name = name;
+        return c;
+    }
+
+    @Test
+    public void pickerUtilCityPickerReportsTheCity() {
+        List<ProvinceBean> provinces = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            ProvinceBean p = new ProvinceBean();
+            p.name = "P" + i;
+            p.child = Arrays.asList(city(i + "0", "C" + i + "0"), city(i + "1", "C" + i + "1"));
+            provinces.add(p);
+        }
+        AddressInfo[] got = new AddressInfo[1];
+        PickerUtil.getInstance().initCityPicker(activity, provinces, info -> got[0] = info).show();
+        ((NumberPicker) find("options1")).setValue(1);
+        ((NumberPicker) find("options2")).setValue(1);
+        find("submit").performClick();
+        assertEquals("P1 C11", got[0].pcd);
+        assertEquals("11", got[0].city_id);
     }
 }
