@@ -257,9 +257,12 @@ public class HomeApi implements Area {
         return rec;
     }
 
-    /** The five verifications, each present (status 0 and empty info when not stored). */
+    /**
+     * The five verifications, each present: one not stored has status 3 (none) and empty info
+     * (info_house null), except real-name, verified (1) when is_cert_auth is "1".
+     */
     @SuppressWarnings("unchecked")
-    private static Rec authList(Rec user) {
+    static Rec authList(Rec user) {
         Rec list = new Rec();
         if (user.get("auth_list") instanceof Map) {
             list.putAll((Map<String, Object>) user.get("auth_list"));
@@ -270,8 +273,8 @@ public class HomeApi implements Area {
             if (arr instanceof Map) {
                 entry.putAll((Map<String, Object>) arr);
             }
-            entry.putIfAbsent(kind + "_auth_status", 0);
-            entry.putIfAbsent(kind + "_auth_info", kind.equals("house") ? Rec.of("info_house", new ArrayList<>()) : new Rec());
+            entry.putIfAbsent(kind + "_auth_status", kind.equals("cert") && user.str("is_cert_auth").equals("1") ? 1 : 3);
+            entry.putIfAbsent(kind + "_auth_info", kind.equals("house") ? Rec.of("info_house", null) : new Rec());
             list.put(kind + "_auth_arr", entry);
         }
         return list;
