@@ -1,0 +1,5 @@
+package com.ixvera.dome.settings;
+
+public class BR {
+  public static final int _all = 0;
+}
