@@ -94,6 +94,11 @@ public class PopupRecordBindingImpl extends PopupRecordBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind. Clearing the flags is enough for hasPendingBindings to

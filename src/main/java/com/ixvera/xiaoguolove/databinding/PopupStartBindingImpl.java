@@ -87,6 +87,11 @@ public class PopupStartBindingImpl extends PopupStartBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is all the binding step does, so hasPendingBindings then reports
