@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -56,7 +57,8 @@ public class ProRequestTest {
 
     @Before
     public void setUp() {
-        server = Harness.server();
+        NetSetting.getInstance().init(RuntimeEnvironment.getApplication());
+        server = Harness.start();
         StubServer.Handler echo = req -> Reply.ok(Rec.of("params", req.params,
                 "user", req.user() == null ? 0 : req.user().num("id"), "device", req.header("device-id")));
         server.open("/test/echo", echo);
@@ -123,7 +125,7 @@ public class ProRequestTest {
 
     @Test
     public void setHeadersKeepsTheTokenSetBefore() {
-        Rec user = Harness.login("13800000001");
+        Rec user = Harness.login(server.store().createUser("13800000001"));
         HashMap<String, Object> headers = new HashMap<>();
         headers.put("device-id", "reg-1");
         NetSetting.getInstance().setHeaders(headers);
@@ -157,11 +159,11 @@ public class ProRequestTest {
 
     @Test
     public void aProtectedPathAnswers201WithoutTokenAnd202ToAReplacedOne() {
-        Rec user = Harness.login("13800000002");
+        Rec user = Harness.login(server.store().createUser("13800000002"));
         server.store().login(user);
         ProRequest.get(activity).setUrl(RequestApi.getUrl("/test/me")).build().postAsync(echo());
         Harness.idle();
-        Harness.logout();
+        Harness.start();
         ProRequest.get(activity).setUrl(RequestApi.getUrl("/test/me")).build().postAsync(echo());
         Harness.idle();
 
@@ -171,7 +173,7 @@ public class ProRequestTest {
 
     @Test
     public void uploadedFilesAreKeptAndServedBack() throws Exception {
-        Harness.login("13800000003");
+        Harness.login(server.store().createUser("13800000003"));
         File file = File.createTempFile("avatar", ".jpg");
         Files.write(file.toPath(), new byte[]{1, 2, 3});
         List<Object> uploads = new ArrayList<>();

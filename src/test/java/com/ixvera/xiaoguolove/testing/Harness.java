@@ -4,12 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.ixvera.demo.base.app.BaseApplication;
 import com.ixvera.demo.base.app.BaseRequestApi;
+import com.ixvera.demo.base.bean.UserInfo;
+import com.ixvera.demo.base.manager.AccountManger;
+import com.ixvera.demo.base.utils.CommonConfig;
 import com.ixvera.network.noHttp.CallServer;
-import com.ixvera.network.noHttp.core.NetSetting;
 import com.ixvera.stubserver.Rec;
 import com.ixvera.stubserver.StubServer;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -17,7 +22,7 @@ import java.io.UncheckedIOException;
 
 /**
  * What the tests share: one stub server per test JVM (the app's base URL points at it), running
- * the network layer to the end, and a logged-in session.
+ * the network layer to the end, and a session as the app's login leaves it.
  */
 public final class Harness {
     private static StubServer server;
@@ -25,8 +30,11 @@ public final class Harness {
     private Harness() {
     }
 
-    /** The stub server, started on first use on a free loopback port. */
-    public static synchronized StubServer server() {
+    /**
+     * Call from @Before: the stub server (started on first use on a free loopback port), with the
+     * app pointed at it and logged out (AccountManger keeps a token across tests otherwise).
+     */
+    public static synchronized StubServer start() {
         if (server == null) {
             try {
                 server = StubServer.start(0);
@@ -35,6 +43,10 @@ public final class Harness {
             }
         }
         System.setProperty(BaseRequestApi.SERVER_URL_PROPERTY, server.url());
+        BaseApplication.mContext = RuntimeEnvironment.getApplication();
+        AccountManger.getInstance().logout();
+        AccountManger.getInstance().setUserToken("");
+        CommonConfig.setHeaders();
         return server;
     }
 
@@ -61,15 +73,18 @@ public final class Harness {
         }
     }
 
-    /** A new server user, logged in; the client carries its session token from now on. */
-    public static Rec login(String mobile) {
-        Rec user = server().store().createUser(mobile);
-        NetSetting.getInstance().setHeader("token", server().store().login(user));
+    /**
+     * Logs a server user in (a new token) and stores the session on the client as the app's
+     * login does; e.g. login(start().store().createUser("13800000000")).
+     */
+    public static Rec login(Rec user) {
+        server.store().login(user);
+        UserInfo info = new Gson().fromJson(new Gson().toJson(user), UserInfo.class);
+        AccountManger.getInstance().setUserInfo(info);
+        AccountManger.getInstance().setUserAuth(info.getIs_cert_auth());
+        AccountManger.getInstance().setUserType(info.getUser_type());
+        AccountManger.getInstance().setPhone(info.getMobile());
+        CommonConfig.setHeaders();
         return user;
-    }
-
-    /** The client carries no session any more. */
-    public static void logout() {
-        NetSetting.getInstance().setHeader("token", null);
     }
 }

@@ -21,9 +21,11 @@ public class NetSetting {
     }
 
     /**
-     * The requests need no context; kept as the app's start calls it.
+     * Starts the settings afresh for the application: no headers, no interceptors.
      */
-    public void init(Application application) {
+    public synchronized void init(Application application) {
+        headers.clear();
+        interceptors.clear();
     }
 
     /**
@@ -48,11 +50,7 @@ public class NetSetting {
         return new LinkedHashMap<>(headers);
     }
 
-    /**
-     * An interceptor replaces an earlier one of its class, so the app's start adds each once.
-     */
-    public synchronized void addNetworkInterceptor(NetworkInterceptor interceptor) {
-        interceptors.removeIf(old -> old.getClass() == interceptor.getClass());
+    public void addNetworkInterceptor(NetworkInterceptor interceptor) {
         interceptors.add(interceptor);
     }
 
