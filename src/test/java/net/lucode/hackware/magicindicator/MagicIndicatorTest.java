@@ -14,6 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ixvera.base.widget.titles.ScaleTransitionPagerTitleView;
+
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
@@ -89,7 +91,7 @@ public class MagicIndicatorTest {
 
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
-                SimplePagerTitleView title = new SimplePagerTitleView(context);
+                SimplePagerTitleView title = new ScaleTransitionPagerTitleView(context);
                 title.setText(TITLES[index]);
                 title.setNormalColor(Color.GRAY);
                 title.setSelectedColor(Color.RED);
@@ -121,6 +123,8 @@ public class MagicIndicatorTest {
         assertEquals(2, pager.getCurrentItem());
         assertEquals(Color.RED, third.getCurrentTextColor());
         assertEquals(Color.GRAY, first.getCurrentTextColor());
+        assertEquals(1f, third.getScaleX(), 0.001f);
+        assertEquals(0.75f, first.getScaleX(), 0.001f);
         pager.setCurrentItem(0);
         assertEquals(Color.RED, first.getCurrentTextColor());
     }

@@ -74,10 +74,13 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     @Override
     public void onPageSelected(int position) {
         for (int i = 0; i < titles.size(); i++) {
+            IPagerTitleView title = getPagerTitleView(i);
             if (i == position) {
-                getPagerTitleView(i).onSelected(i, titles.size());
+                title.onSelected(i, titles.size());
+                title.onEnter(i, titles.size(), 1f, true); // fully entered, as at the end of a scroll
             } else {
-                getPagerTitleView(i).onDeselected(i, titles.size());
+                title.onDeselected(i, titles.size());
+                title.onLeave(i, titles.size(), 1f, true);
             }
         }
         if (indicator != null) {
