@@ -1,8 +1,8 @@
 // Stand-in for the Baidu face SDK's LogicServiceManager (a camera liveness capture plus an online
 // face-vs-identity check): no camera and no network. The result of startFaceRecognize comes from a
-// settable FaceResultSource (stand-in only: setResultSource), the seam where the app's own code
-// puts its check against the police-check service; with none set, every attempt ends as
-// cancelled by the user (RESULT_CANCELLED, no result). The parameters of each attempt and the
+// settable FaceResultSource (stand-in only: setResultSource, which only tests call: they begin behind
+// the SDK's licence check). The licence check stays in force: init always reports that no licence
+// could be verified, and with no source set every attempt ends unauthorised (RESULT_NO_LICENSE). The parameters of each attempt and the
 // liveness config in force are kept for tests (lastParams, FaceLiveManager.getFaceConfig).
 package com.baidu.idl.face.api.manager;
 
@@ -13,8 +13,8 @@ import java.util.Map;
 
 public class LogicServiceManager {
     public static final int RESULT_OK = 0;
-    /** Stand-in code: the user left the capture without a result. */
-    public static final int RESULT_CANCELLED = -1;
+    /** Stand-in code: the licence is not verified, so the SDK refuses to run. */
+    public static final int RESULT_NO_LICENSE = -1;
 
     /** Where a recognition's result comes from. */
     public interface FaceResultSource {
@@ -22,14 +22,14 @@ public class LogicServiceManager {
         void recognize(Context context, Map<String, Object> params, LogicServiceCallbck callback);
     }
 
-    private static final FaceResultSource CANCELLED = (context, params, callback) -> {
+    private static final FaceResultSource NO_LICENSE = (context, params, callback) -> {
         Map<String, Object> result = new HashMap<>();
-        result.put("resultMsg", "cancelled");
-        callback.onCallback(RESULT_CANCELLED, result);
+        result.put("resultMsg", "license not verified");
+        callback.onCallback(RESULT_NO_LICENSE, result);
     };
 
     private static LogicServiceManager instance;
-    private static FaceResultSource source = CANCELLED;
+    private static FaceResultSource source = NO_LICENSE;
 
     private String licenseId;
     private Map<String, Object> lastParams;
@@ -43,10 +43,10 @@ public class LogicServiceManager {
         instance = null;
     }
 
-    /** Records the licence id; this stand-in has no licence to check and reports ready. */
+    /** Records the licence id; no licence can be verified here, so it always refuses. */
     public void init(Context context, String licenseId, String licenseFileName, LogicInitCallback callback) {
         this.licenseId = licenseId;
-        if (callback != null) callback.onCallback(RESULT_OK, "stand-in: no licence check");
+        if (callback != null) callback.onCallback(RESULT_NO_LICENSE, "license not verified");
     }
 
     public void startFaceRecognize(Context context, Map<String, Object> params, LogicServiceCallbck callback) {
@@ -61,7 +61,7 @@ public class LogicServiceManager {
     // ---- stand-in only ----
 
     public static synchronized void setResultSource(FaceResultSource resultSource) {
-        source = resultSource == null ? CANCELLED : resultSource;
+        source = resultSource == null ? NO_LICENSE : resultSource;
     }
 
     public String getLicenseId() {
