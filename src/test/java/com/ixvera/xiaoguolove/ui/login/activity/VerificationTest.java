@@ -1,0 +1,241 @@
+package com.ixvera.xiaoguolove.ui.login.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.ixvera.stubserver.Rec;
+import com.ixvera.stubserver.StubServer;
+import com.ixvera.xiaoguolove.R;
+import com.ixvera.xiaoguolove.testing.Harness;
+import com.ixvera.xiaoguolove.ui.home.bean.AuthListBean;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+
+/** B10-B13: each verification screen submits, and the server keeps the record as pending. */
+@RunWith(RobolectricTestRunner.class)
+public class VerificationTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private StubServer server;
+    private Rec user;
+
+    @Before
+    public void setUp() {
+        server = Harness.start();
+        user = Harness.login(server.store().createUser("13900000001"));
+    }
+
+    /** The screen as the verification centre opens it, with the record of type 4 as the server gives it. */
+    static <T extends Activity> T open(Class<T> screen, String extra, Object record) {
+        Intent intent = new Intent();
+        if (record != null) {
+            intent.putExtra(extra, (java.io.Serializable) new Gson().fromJson(new Gson().toJson(record), record.getClass() == Rec.class
+                    ? extraType(extra) : record.getClass()));
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static Class<?> extraType(String extra) {
+        switch (extra) {
+            case "video":
+                return AuthListBean.VideoAuthArrBean.class;
+            case "edu":
+                return AuthListBean.EducationAuthArrBean.class;
+            case "house":
+                return AuthListBean.HouseAuthArrBean.class;
+            default:
+                return AuthListBean.CarAuthArrBean.class;
+        }
+    }
+
+    /** What the gallery hands back for a tap that opened it: one file of the given size. */
+    void pick(Activity activity, int bytes) throws Exception {
+        File file = folder.newFile();
+        Files.write(file.toPath(), new byte[bytes]);
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(file.getPath());
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+    }
+
+    static void confirm() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Harness.idle();
+    }
+
+    /** A tap a second after the last one (the gallery ignores taps closer than that). */
+    static void click(Activity activity, int id) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(id).performClick();
+        Harness.idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> record(String kind) {
+        Map<String, Object> arr = (Map<String, Object>) ((Map<String, Object>) user.get("auth_list")).get(kind + "_auth_arr");
+        assertEquals(0, arr.get(kind + "_auth_status"));
+        return (Map<String, Object>) arr.get(kind + "_auth_info");
+    }
+
+    private void submitted(Activity activity) {
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void videoIsUploadedAndSubmitted() throws Exception {
+        VideoAuthenticActivity activity = open(VideoAuthenticActivity.class, "video", null);
+        click(activity, R.id.tv_submit);
+        confirm();
+        assertEquals("请上传视频", ShadowToast.getTextOfLatestToast());
+        click(activity, R.id.iv_video);
+        pick(activity, 4096);
+        click(activity, R.id.tv_submit);
+        confirm();
+        submitted(activity);
+        assertTrue(String.valueOf(record("video").get("video_url")).contains("/uploads/file/"));
+    }
+
+    @Test
+    public void exampleVideoPlaysWhatTheServerNames() {
+        ExampleVideoActivity activity = open(ExampleVideoActivity.class, "", null);
+        Harness.idle();
+        click(activity, R.id.iv_play);
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertTrue(String.valueOf(player.getExtras()).contains("/uploads/example/"));
+    }
+
+    /** Picks the given column values in the picker dialog on top and confirms. */
+    static void choose(int... values) {
+        android.view.View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (int i = 0; i < values.length; i++) {
+            ((android.widget.NumberPicker) decor.findViewWithTag("options" + (i + 1))).setValue(values[i]);
+        }
+        decor.findViewWithTag("submit").performClick();
+        Harness.idle();
+    }
+
+    @Test
+    public void educationNeedsSchoolLevelAndDiploma() throws Exception {
+        EducationAuthenticActivity activity = open(EducationAuthenticActivity.class, "edu", null);
+        Harness.idle();
+        click(activity, R.id.tv_submit);
+        assertEquals("请输入学校名称", ShadowToast.getTextOfLatestToast());
+        ((TextView) activity.findViewById(R.id.et_school)).setText("清华大学");
+        click(activity, R.id.tv_submit);
+        assertEquals("请选择学历", ShadowToast.getTextOfLatestToast());
+        click(activity, R.id.tv_education);
+        choose(2);
+        click(activity, R.id.tv_submit);
+        confirm();
+        assertEquals("请上传毕业证书", ShadowToast.getTextOfLatestToast());
+        click(activity, R.id.rel_add);
+        pick(activity, 2048);
+        click(activity, R.id.tv_submit);
+        confirm();
+        submitted(activity);
+        assertEquals("本科", record("education").get("education_name"));
+        assertEquals("清华大学", record("education").get("graduation_school"));
+    }
+
+    private static void clickRow(Activity activity, int row, int id) {
+        RecyclerView list = activity.findViewById(R.id.rv_house);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(id).performClick();
+        Harness.idle();
+    }
+
+    @Test
+    public void houseKeepsTheCompleteRowsOnly() throws Exception {
+        HouseAuthenticActivity activity = open(HouseAuthenticActivity.class, "house", null);
+        Harness.idle();
+        click(activity, R.id.tv_add);
+        click(activity, R.id.tv_submit);
+        assertEquals("请选择房产所在城市", ShadowToast.getTextOfLatestToast());
+        clickRow(activity, 0, R.id.tv_select);
+        choose(1, 1);
+        click(activity, R.id.tv_submit);
+        assertEquals("请上传房产证", ShadowToast.getTextOfLatestToast());
+        clickRow(activity, 0, R.id.rel_add);
+        pick(activity, 2048);
+        Harness.idle();
+        click(activity, R.id.tv_submit);
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rv_house)).getAdapter().getItemCount());
+        confirm();
+        submitted(activity);
+        java.util.List<?> rows = (java.util.List<?>) record("house").get("info_house");
+        assertEquals(1, rows.size());
+        assertEquals("深圳市", ((Map<?, ?>) rows.get(0)).get("area"));
+    }
+
+    @Test
+    public void aVerifiedHouseIsReadOnly() {
+        Rec house = Rec.of("house_auth_status", 1, "house_auth_info", Rec.of("info_house",
+                Collections.singletonList(Rec.of("city", "浙江省", "area", "杭州市", "image", "1", "image_url", "x"))));
+        HouseAuthenticActivity activity = open(HouseAuthenticActivity.class, "house", house);
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.tv_submit).getVisibility());
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.tv_add).getVisibility());
+        clickRow(activity, 0, R.id.iv_delete);
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rv_house)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void carIsUploadedThenKeptImageIsResent() throws Exception {
+        CarAuthenticActivity activity = open(CarAuthenticActivity.class, "car", null);
+        click(activity, R.id.tv_submit);
+        assertEquals("请输入车辆品牌", ShadowToast.getTextOfLatestToast());
+        ((TextView) activity.findViewById(R.id.et_brand)).setText("大众");
+        click(activity, R.id.tv_submit);
+        assertEquals("请上传行驶证", ShadowToast.getTextOfLatestToast());
+        click(activity, R.id.rel_add);
+        pick(activity, 2048);
+        click(activity, R.id.tv_submit);
+        confirm();
+        submitted(activity);
+        assertEquals("大众", record("car").get("brand"));
+
+        // Rejected: the same licence is sent again with a new brand, without a new upload.
+        Map<String, Object> info = record("car");
+        CarAuthenticActivity again = open(CarAuthenticActivity.class, "car",
+                Rec.of("car_auth_status", 2, "car_auth_info", info));
+        ((TextView) again.findViewById(R.id.et_brand)).setText("奥迪");
+        click(again, R.id.tv_submit);
+        confirm();
+        submitted(again);
+        assertEquals("奥迪", record("car").get("brand"));
+        assertEquals(info.get("image"), record("car").get("image"));
+    }
+}
