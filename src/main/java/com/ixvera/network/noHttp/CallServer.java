@@ -96,7 +96,7 @@ public class CallServer {
                     return;
                 }
                 body = ProRequest.Request.read(connection.getInputStream());
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 NetLog.d(e.toString());
                 fail(-1, "网络连接失败");
                 return;
