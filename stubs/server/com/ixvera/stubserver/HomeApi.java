@@ -228,7 +228,7 @@ public class HomeApi implements Area {
     }
 
     /** The full profile (UserBean) of user as me sees it. */
-    private static Rec profile(Store store, Rec me, Rec user) {
+    static Rec profile(Store store, Rec me, Rec user) {
         Rec bean = Rec.of("id", user.str("id"), "age", String.valueOf(age(user)), "is_follow", followState(store, me, user),
                 "excellent_condition", conditions(user), "auth_list", authList(user));
         for (String key : new String[]{"user_name", "head_img", "constellation_name", "work_address", "registered_residence",

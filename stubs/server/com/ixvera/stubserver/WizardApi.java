@@ -13,8 +13,8 @@ import java.util.Map;
  * profile goes onto the user record under the keys HomeApi reads), the example verification video,
  * and the video, education, house and car verifications. A submission is kept on the user record
  * under auth_list.<kind>_auth_arr {<kind>_auth_status, <kind>_auth_info} with status 0 (pending);
- * approving (1) or rejecting (2) is the operators' work, outside the app. The "my profile" endpoint
- * answers type 4 (the verifications) here; the other types are the profile-editing screens'.
+ * approving (1) or rejecting (2) is the operators' work, outside the app. MineApi's "my profile"
+ * endpoint answers type 4 (the verifications).
  */
 public class WizardApi implements Area {
     private static final String[] CONSTELLATION = {"1:白羊座", "2:金牛座", "3:双子座", "4:巨蟹座", "5:狮子座", "6:处女座",
@@ -91,8 +91,6 @@ public class WizardApi implements Area {
             }
             return Reply.ok(Rec.of("video_authentication", example.get(0).str("path")));
         });
-        // "My profile" by type; 4 is the verifications.
-        server.on("/api/v1/63174b045f29d", req -> Reply.ok(itemInfo(req.user(), req.num("type", 0))));
         // Video verification: first submission and resubmission alike.
         StubServer.Handler video = req -> {
             Rec upload = req.store().upload(req.str("video_id"));
@@ -176,15 +174,6 @@ public class WizardApi implements Area {
             }
         }
         return "";
-    }
-
-    /** "My profile" of a type: 4 gives auth_list. */
-    static Rec itemInfo(Rec user, int type) {
-        Rec bean = new Rec();
-        if (type == 4) {
-            bean.put("auth_list", HomeApi.authList(user));
-        }
-        return bean;
     }
 
     /**

@@ -68,7 +68,6 @@ public class EditLabelActivity extends BindingBaseActivity<ActivityLabelBinding>
         initView();
         labelPresenter = new LabelPresenter();
         labelPresenter.getLabel(mActivity, this);
-        moduleInfo(mActivity, 7);
     }
 
     public void initView() {
@@ -285,7 +284,8 @@ public class EditLabelActivity extends BindingBaseActivity<ActivityLabelBinding>
             // Only the first category's children are shown until a tab is selected.
             tagAdapter.setNewInstance(tagList.get(0).getChild());
         }
-
+        // The saved labels are marked once the categories they belong to are here.
+        moduleInfo(mActivity, 7);
     }
 
     @Override
