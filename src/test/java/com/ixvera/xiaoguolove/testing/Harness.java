@@ -87,4 +87,18 @@ public final class Harness {
         CommonConfig.setHeaders();
         return user;
     }
+
+    /**
+     * Call before a tap that opens PictureSelector's gallery: it ignores an opening within 800 ms
+     * (wall-clock time) of the one before, which tests running one after another do.
+     */
+    public static void allowGallery() {
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 }

@@ -96,6 +96,7 @@ public class VerificationTest {
     /** A tap a second after the last one (the gallery ignores taps closer than that). */
     static void click(Activity activity, int id) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        Harness.allowGallery();
         activity.findViewById(id).performClick();
         Harness.idle();
     }

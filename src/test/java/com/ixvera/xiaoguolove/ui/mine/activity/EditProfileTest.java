@@ -119,6 +119,7 @@ public class EditProfileTest {
         click(a, R.id.tv_save);
         assertEquals("请上传头像", ShadowToast.getTextOfLatestToast());
 
+        Harness.allowGallery();
         click(a, R.id.iv_avatar);
         answerGallery(a);
         click(a, R.id.tv_save);
@@ -202,6 +203,7 @@ public class EditProfileTest {
         Rec old = server.store().upload("images", "old.jpg", new byte[2048], server.url());
         user.put("album", List.of(Rec.of("image", old.str("id"), "image_url", old.str("path"))));
         EditAlbumActivity a = open(EditAlbumActivity.class);
+        Harness.allowGallery();
         tapItem(a.findViewById(R.id.iv_select), 1);
         answerGallery(a);
         click(a, R.id.tv_sure);
