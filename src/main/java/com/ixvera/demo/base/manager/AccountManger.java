@@ -15,6 +15,7 @@ import com.ixvera.demo.base.dialog.LongRestrictDialog;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.util.List;
 
@@ -246,10 +247,11 @@ public class AccountManger {
     }
 
     public void loginTim() {
+        V2TIMManager.getInstance().login(getUserInfo().tencent_id, getUserInfo().getSig(), null);
     }
 
     public void logoutTim() {
-
+        V2TIMManager.getInstance().logout(null);
     }
 
     public void getSelfInfo(final String userId, final String name, final String headAddress, final int isLocal) {
