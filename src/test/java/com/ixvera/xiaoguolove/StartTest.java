@@ -39,6 +39,8 @@ public class StartTest {
     public static class MainStandIn extends Activity {
     }
 
+    private SplashActivity splash;
+
     @Before
     public void setUp() {
         Harness.start();
@@ -52,9 +54,16 @@ public class StartTest {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
+    /** Splash on a run after the guide, without saved consent: the agreement dialog is up. */
+    private Dialog treaty() {
+        new CacheUtil().setOneKeyLogin(true);
+        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return ShadowDialog.getLatestDialog();
+    }
+
     @Test
     public void firstLaunchShowsTheFourGuidePagesAndReturnsToSplash() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(GuideActivity.class.getName(), next(splash));
         assertTrue(splash.isFinishing());
 
@@ -69,9 +78,7 @@ public class StartTest {
 
     @Test
     public void agreementLinkShowsServerTextAndAgreeEntersMain() {
-        new CacheUtil().setOneKeyLogin(true);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = treaty();
         assertTrue(dialog instanceof UserTreatyDialog);
 
         dialog.findViewById(R.id.tv_registration_protocol).performClick();
@@ -90,10 +97,7 @@ public class StartTest {
 
     @Test
     public void backOnTheAgreementLeavesTheApp() {
-        new CacheUtil().setOneKeyLogin(true);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        treaty().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(splash.isFinishing());
         assertEquals(-1, new CacheUtil().getUserStatus());
         assertNull(next(splash));
@@ -102,7 +106,7 @@ public class StartTest {
     @Test
     public void savedConsentGoesStraightToMain() {
         new CacheUtil().saveUserStatus(1);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(MainStandIn.class.getName(), next(splash));
     }
