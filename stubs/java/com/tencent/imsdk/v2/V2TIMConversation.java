@@ -29,6 +29,11 @@ public class V2TIMConversation {
         return showName == null || showName.isEmpty() ? userID : showName;
     }
 
+    /** The other user's face URL from their IM profile, "" when they have none. */
+    public String getFaceUrl() {
+        return V2TIMManager.getInstance().faceUrl(userID);
+    }
+
     void setShowName(String showName) {
         this.showName = showName;
     }

@@ -109,6 +109,11 @@ public class V2TIMManager {
         V2TIMConversationManager.INSTANCE.clear();
     }
 
+    synchronized String faceUrl(String userID) {
+        V2TIMUserFullInfo info = profiles.get(userID);
+        return info == null || info.getFaceUrl() == null ? "" : info.getFaceUrl();
+    }
+
     private V2TIMUserFullInfo profile(String userID) {
         V2TIMUserFullInfo info = profiles.get(userID);
         if (info == null) {

@@ -49,6 +49,7 @@ public class ConversationPresenter {
             info.setId(conversation.getUserID());
             info.setConversationId(conversation.getConversationID());
             info.setTitle(conversation.getShowName());
+            info.setIconPath(conversation.getFaceUrl());
             list.add(info);
         }
         adapter.setDataSource(list);

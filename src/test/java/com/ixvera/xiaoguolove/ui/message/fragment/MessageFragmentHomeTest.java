@@ -1,0 +1,139 @@
+package com.ixvera.xiaoguolove.ui.message.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.demo.base.manager.AccountManger;
+import com.ixvera.stubserver.Rec;
+import com.ixvera.stubserver.StubServer;
+import com.ixvera.xiaoguolove.R;
+import com.ixvera.xiaoguolove.testing.Harness;
+import com.ixvera.xiaoguolove.ui.message.activity.MessageDetailActivity;
+import com.ixvera.xiaoguolove.ui.message.activity.SystemMessageActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tuicore.TUICore;
+import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** M1-M4: the messages tab, hosted in an activity as the main screen hosts it. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageFragmentHomeTest {
+    private StubServer server;
+    private Rec other;
+    private AppCompatActivity host;
+    private MessageFragmentHome fragment;
+
+    @Before
+    public void setUp() {
+        server = Harness.start();
+        V2TIMManager.reset();
+        TUICore.clearStarted();
+        server.store().table("notices").clear();
+        server.store().table("notice_reads").clear();
+        other = server.store().createUser("13900000002").with("user_name", "小红");
+        Rec me = Harness.login(server.store().createUser("13900000001").with("user_type", 1).with("is_cert_auth", "1"));
+        V2TIMManager.getInstance().login(me.str("tencent_id"), "", null);
+        V2TIMManager.getConversationManager().openC2CConversation(other.str("tencent_id"), "小红");
+        notice(1, "旧公告");
+        notice(2, "新公告");
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        fragment = new MessageFragmentHome();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Harness.idle();
+    }
+
+    private void notice(int day, String title) {
+        server.store().table("notices").add(Rec.of("id", server.store().nextId("notices"), "user_id", 0, "title", title,
+                "content", title + "内容", "body", "<p>" + title + "</p>", "thumb", "", "create_time", "2026-12-0" + day + " 10:00"));
+    }
+
+    static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv;
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private View category() {
+        return laidOut(fragment.getView().findViewById(R.id.rv_message)).getChildAt(0);
+    }
+
+    private RecyclerView conversations() {
+        ConversationLayout layout = fragment.getView().findViewById(R.id.conversation_layout);
+        return laidOut(layout.getConversationList());
+    }
+
+    @Test
+    public void tabShowsUnreadCountLatestNoticeAndConversations() {
+        assertEquals("平台公告", text(category(), R.id.tv_title));
+        assertEquals("2", text(category(), R.id.tv_count));
+        assertEquals("新公告", text(category(), R.id.tv_notice));
+        assertEquals("小红", ((TextView) conversations().getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void openingAConversationStoresTheServersChatFlagsAndStartsTheChat() {
+        conversations().getChildAt(0).performClick();
+        Harness.idle();
+        assertEquals("1", AccountManger.getInstance().getIsLock());
+        assertEquals("1", AccountManger.getInstance().getCanChat());
+        assertEquals(other.str("id"), AccountManger.getInstance().getChatUser());
+        assertEquals("TUIC2CChatActivity", TUICore.lastStarted().activityName);
+        assertEquals(other.str("tencent_id"), TUICore.lastStarted().param.getString("chatId"));
+    }
+
+    @Test
+    public void deleteFromTheLongPressMenuRemovesTheConversation() {
+        conversations().getChildAt(0).performLongClick();
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.pop_menu_list);
+        assertEquals("删除", ((TextView) menu.getAdapter().getView(0, null, menu)).getText().toString());
+        menu.performItemClick(null, 0, 0);
+        Harness.idle();
+        assertEquals(0, conversations().getAdapter().getItemCount());
+        assertTrue(V2TIMManager.getConversationManager().getConversations().isEmpty());
+    }
+
+    @Test
+    public void readingAnAnnouncementLowersTheCountOnReturn() {
+        category().performClick();
+        Intent systemIntent = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(SystemMessageActivity.class.getName(), systemIntent.getComponent().getClassName());
+        SystemMessageActivity system = Robolectric.buildActivity(SystemMessageActivity.class, systemIntent).setup().get();
+        Harness.idle();
+        RecyclerView list = laidOut(system.findViewById(R.id.rv_message));
+        assertEquals("新公告", text(list.getChildAt(0), R.id.tv_title));
+        assertEquals("旧公告", text(list.getChildAt(1), R.id.tv_title));
+
+        list.getChildAt(0).performClick();
+        Intent detailIntent = shadowOf(system).getNextStartedActivity();
+        MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, detailIntent).setup().get();
+        Harness.idle();
+        assertEquals("新公告", ((TextView) detail.findViewById(R.id.tv_notice_detail_title)).getText().toString());
+        assertEquals("2", text(category(), R.id.tv_count));
+
+        shadowOf(host).receiveResult(systemIntent, Activity.RESULT_CANCELED, null);
+        Harness.idle();
+        assertEquals("1", text(category(), R.id.tv_count));
+    }
+}
