@@ -9,19 +9,17 @@ import java.util.List;
  * and soul matching.
  * Flash chat: a user who enters the pool with a type (1 video, 2 voice) is paired with the
  * longest-waiting user of the same type; the pair's room (state matched) is seen by each side's
- * poll, then started, finished or cancelled. A user whose past matching is off
- * (is_open_past_matching "2") is not paired again with someone they have talked to.
+ * poll, then started or cancelled (the messages area records the call's end on the room). A user
+ * whose past matching is off (is_open_past_matching "2") is not paired again with someone they
+ * have talked to.
  * Soul matching: a user who turns it on (heart_matching "1") is paired with the longest-waiting
  * other user not yet matched with them; a match unlocks once both sides have opened its chat.
- * Tables: pool {user_id, type, time}, rooms {room_id, type, user_a, user_b, pool_time, state
- * (matched, started, finished, cancelled), seen_a, seen_b, duration}, heart_matches {id, user_a,
+ * Tables: pool {user_id, type, time}, rooms {id = room_id, type, user_a, user_b, pool_time, wait,
+ * state (matched, started, cancelled), seen_a, seen_b}, heart_matches {id, user_a,
  * user_b, create_time, chat_a, chat_b, listed_a, listed_b}. The hub also reads recommendations
  * {user_id, is_agree ("" until answered)} and activities {id} against the user's activity_seen.
  */
 public class MatchApi implements Area {
-    /** The rooms in which the two users talked. */
-    private static final List<String> TALKED = Arrays.asList("started", "finished");
-
     @Override
     public void register(StubServer server) {
         // The hub's dots: new soul matches not yet listed, unanswered recommendations, new activities.
@@ -89,8 +87,7 @@ public class MatchApi implements Area {
         // At the countdown's end: is the room still on?
         server.on("/api/v1/63743ae2bfbb2", req -> {
             Rec room = room(req);
-            return room != null && !room.str("state").equals("cancelled") && !room.str("state").equals("finished")
-                    ? Reply.ok(null) : Reply.fail("对方取消了连线");
+            return room != null && !room.str("state").equals("cancelled") ? Reply.ok(null) : Reply.fail("对方取消了连线");
         });
         // Start the call.
         server.on("/api/v1/6347dabf4a94e", req -> {
@@ -107,22 +104,12 @@ public class MatchApi implements Area {
             Rec me = req.user();
             Rec room = req.has("room_id") && req.num("room_id", 0) != 0 ? room(req) : openRoom(store, me);
             boolean waited = store.table("pool").removeIf(p -> p.num("user_id") == me.num("id"));
-            if (room != null && !room.str("state").equals("finished")) {
+            if (room != null) {
                 cancel(store, room, me);
             } else if (!waited) {
                 return Reply.fail("没有进行中的连线");
             }
             return Reply.ok("已取消", null);
-        });
-        // The call ended after duration seconds.
-        server.on("/api/v1/6347db3aca97b", req -> {
-            Rec room = room(req);
-            if (room == null) {
-                return Reply.fail("连线不存在");
-            }
-            room.put("state", "finished");
-            room.put("duration", Math.max(room.num("duration"), req.num("duration", 0)));
-            return Reply.ok(null);
         });
         // Past connections, newest first, with my past-matching switch.
         server.on("/api/v1/6347e2b95a136", req -> {
@@ -130,7 +117,7 @@ public class MatchApi implements Area {
             Rec me = req.user();
             List<Rec> rows = new ArrayList<>();
             for (Rec room : store.table("rooms")) {
-                Rec partner = TALKED.contains(room.str("state")) ? partner(store, room, me) : null;
+                Rec partner = room.str("state").equals("started") ? partner(store, room, me) : null;
                 if (partner != null) {
                     rows.add(0, Rec.of("id", partner.str("id"), "user_name", partner.str("user_name"),
                             "age", String.valueOf(HomeApi.age(partner)), "height", partner.str("height"),
@@ -210,19 +197,6 @@ public class MatchApi implements Area {
             match.put("chat_" + side(match, req.user()), 1);
             return Reply.ok(null);
         });
-        // Chat rights with a user: unlocked (and free to send) once a soul match with them is unlocked.
-        server.on("/api/v1/6357de08528f1", req -> {
-            Rec match = null;
-            for (Rec m : req.store().table("heart_matches")) {
-                Rec partner = partner(req.store(), m, req.user());
-                if (partner != null && partner.num("id") == req.num("matching_user_id", 0)) {
-                    match = m;
-                }
-            }
-            boolean open = match == null || unlocked(match);
-            return Reply.ok(Rec.of("is_unlock", match == null ? "3" : open ? "1" : "2", "is_send", open ? "1" : "2",
-                    "is_transfer_api", "2"));
-        });
         // The users I may chat with freely: partners of unlocked matches.
         server.on("/api/v1/6364f0f894b74", req -> {
             List<String> ids = new ArrayList<>();
@@ -246,7 +220,8 @@ public class MatchApi implements Area {
                     && (!talked(store, me, user) || pastMatching(me).equals("1") && pastMatching(user).equals("1"))) {
                 pool.remove(other);
                 pool.remove(mine);
-                store.table("rooms").add(Rec.of("room_id", store.nextId("rooms"), "type", mine.str("type"),
+                int id = store.nextId("rooms");
+                store.table("rooms").add(Rec.of("id", id, "room_id", id, "type", mine.str("type"),
                         "user_a", user.num("id"), "user_b", me.num("id"), "pool_time", now(), "state", "matched",
                         "wait", now() - other.num("time")));
                 return;
@@ -301,7 +276,7 @@ public class MatchApi implements Area {
     private static boolean talked(Store store, Rec me, Rec user) {
         for (Rec room : store.table("rooms")) {
             Rec partner = partner(store, room, me);
-            if (partner == user && TALKED.contains(room.str("state"))) {
+            if (partner == user && room.str("state").equals("started")) {
                 return true;
             }
         }
