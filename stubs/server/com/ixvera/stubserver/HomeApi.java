@@ -177,10 +177,15 @@ public class HomeApi implements Area {
 
     /** One page of rows as the app's page object reads it. */
     public static Rec page(List<Rec> rows, int page) {
-        int from = Math.min(Math.max(page - 1, 0) * PER_PAGE, rows.size());
-        return Rec.of("total", rows.size(), "per_page", PER_PAGE, "current_page", page,
-                "last_page", Math.max(1, (rows.size() + PER_PAGE - 1) / PER_PAGE),
-                "data", new ArrayList<>(rows.subList(from, Math.min(from + PER_PAGE, rows.size()))));
+        return page(rows, page, PER_PAGE);
+    }
+
+    /** One page of size rows. */
+    public static Rec page(List<Rec> rows, int page, int size) {
+        int from = Math.min(Math.max(page - 1, 0) * size, rows.size());
+        return Rec.of("total", rows.size(), "per_page", size, "current_page", page,
+                "last_page", Math.max(1, (rows.size() + size - 1) / size),
+                "data", new ArrayList<>(rows.subList(from, Math.min(from + size, rows.size()))));
     }
 
     /** The members others may see: complete profiles, not me, not blocked either way; newest first. */
