@@ -65,10 +65,7 @@ public class SquareApi implements Area {
                     images.add(id.trim());
                 }
             }
-            Rec me = req.user();
-            store.table("posts").add(Rec.of("circle_id", store.nextId("posts"), "user_id", me.num("id"), "content", content,
-                    "images", images, "address", me.str("work_address"), "create_time", date(),
-                    "is_topping", "0", "topping", 0, "is_lock", "2"));
+            publish(store, req.user(), content, images);
             return Reply.ok("发布成功", null);
         });
         // One post (TrendsBean).
@@ -192,6 +189,15 @@ public class SquareApi implements Area {
             }
             return Reply.ok("删除成功", null);
         });
+    }
+
+    /** A new post, seen by everyone, at the author's work city. */
+    public static Rec publish(Store store, Rec author, String content, List<String> imageIds) {
+        Rec post = Rec.of("circle_id", store.nextId("posts"), "user_id", author.num("id"), "content", content,
+                "images", imageIds, "address", author.str("work_address"), "create_time", date(),
+                "is_topping", "0", "topping", 0, "is_lock", "2");
+        store.table("posts").add(post);
+        return post;
     }
 
     /** The post circle_id names, if the caller may see it. */
