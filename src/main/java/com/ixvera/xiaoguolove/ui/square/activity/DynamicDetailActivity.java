@@ -275,14 +275,14 @@ public class DynamicDetailActivity extends BindingBaseActivity<ActivityDynamicDe
             mBinding.tvFollow.setVisibility(View.VISIBLE);
             mBinding.includeTitle.ivRight.setVisibility(View.VISIBLE);
         }
-        // An is_follow of 1 shows 已关注 and 2 shows 回关. Any value not matched below shows 关注.
+        // An is_follow of 1 shows 已关注, 2 shows 回关 and 3 shows 互相关注. Any other value shows 关注.
         if (trendsBean.getIs_follow() == 1) {
             mBinding.tvFollow.setText("已关注");
             mBinding.tvFollow.setBackground(getDrawable(R.drawable.shape_round_gradient_25radius_c9c9d0));
         } else if (trendsBean.getIs_follow() == 2) {
             mBinding.tvFollow.setText("回关");
             mBinding.tvFollow.setBackground(getDrawable(R.drawable.shape_round_gradient_25radius_eb599d));
-        } else if (trendsBean.getIs_follow() == 2) {
+        } else if (trendsBean.getIs_follow() == 3) {
             mBinding.tvFollow.setText("互相关注");
             mBinding.tvFollow.setBackground(getDrawable(R.drawable.shape_round_gradient_25radius_64d0b4));
         } else {
