@@ -5,7 +5,9 @@ import static com.ixvera.xiaoguolove.ui.square.SquareFixture.post;
 import static com.ixvera.xiaoguolove.ui.square.SquareFixture.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +22,9 @@ import com.ixvera.xiaoguolove.ui.square.SquareFixture;
 import com.ixvera.xiaoguolove.R;
 import com.ixvera.xiaoguolove.testing.Harness;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,11 +65,16 @@ public class SquareFragmentTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void showsTheCityAndFollowFeedsAndTogglesALike() {
+    private AppCompatActivity host() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SquareFragment()).commitNow();
         Harness.idle();
+        return host;
+    }
+
+    @Test
+    public void showsTheCityAndFollowFeedsAndTogglesALike() {
+        AppCompatActivity host = host();
         List<View> city = feed(host, 0);
         assertEquals(1, city.size());
         assertEquals("西湖边", text(city.get(0), R.id.tv_content));
@@ -80,5 +91,26 @@ public class SquareFragmentTest {
         EventBus.getDefault().post("change_follow");
         Harness.idle();
         assertEquals("1", text(feed(host, 0).get(0), R.id.tv_praise));
+    }
+
+    @Test
+    public void loadsPagesOfFifteenUntilAShortPage() throws Exception {
+        for (int i = 0; i < 15; i++) {
+            post(neighbour, "第" + i + "条", 0);
+        }
+        AppCompatActivity host = host();
+        SmartRefreshLayout refresh = host.findViewById(R.id.sr_layout);
+        RecyclerView list = host.findViewById(R.id.rv_dynamic);
+        assertEquals(15, list.getAdapter().getItemCount());
+        refresh.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Harness.idle();
+        assertEquals(16, list.getAdapter().getItemCount());
+        post(neighbour, "后来的", 0);
+        refresh.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Harness.idle();
+        assertEquals(16, list.getAdapter().getItemCount());
+        assertEquals(RefreshState.None, refresh.getState());
     }
 }
