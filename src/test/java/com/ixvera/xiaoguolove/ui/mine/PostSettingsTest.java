@@ -2,7 +2,6 @@ package com.ixvera.xiaoguolove.ui.mine;
 
 import static com.ixvera.xiaoguolove.ui.square.SquareFixture.member;
 import static com.ixvera.xiaoguolove.ui.square.SquareFixture.post;
-import static com.ixvera.xiaoguolove.ui.square.SquareFixture.rows;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;

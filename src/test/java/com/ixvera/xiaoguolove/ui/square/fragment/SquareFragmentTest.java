@@ -4,9 +4,9 @@ import static com.ixvera.xiaoguolove.ui.square.SquareFixture.member;
 import static com.ixvera.xiaoguolove.ui.square.SquareFixture.post;
 import static com.ixvera.xiaoguolove.ui.square.SquareFixture.rows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvera.stubserver.Rec;
 import com.ixvera.stubserver.Store;
 import com.ixvera.xiaoguolove.ui.square.SquareFixture;
+import com.ixvera.xiaoguolove.ui.square.activity.DynamicDetailActivity;
+import com.ixvera.xiaoguolove.ui.square.activity.SendDynamicActivity;
 import com.ixvera.xiaoguolove.R;
 import com.ixvera.xiaoguolove.testing.Harness;
 
@@ -33,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +88,13 @@ public class SquareFragmentTest {
         Harness.idle();
         assertEquals("1", text(feed(host, 0).get(0), R.id.tv_praise));
         assertEquals(1, store.table("post_likes").size());
+
+        city.get(0).performClick();
+        Intent detail = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(DynamicDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(store.table("posts").get(0).str("circle_id"), detail.getStringExtra("circle_id"));
+        host.findViewById(R.id.tv_send).performClick();
+        assertEquals(SendDynamicActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         EventBus.getDefault().post("change_follow");
         Harness.idle();
