@@ -62,7 +62,7 @@ public class AccountManger {
      * 从sp中获取用户信息
      */
     public void getSpUserInfo() {
-        mUserInfo = SPUtils.getInstance().readObject(BaseApplication.mContext, "demo_user_info", UserInfo.class);
+        mUserInfo = SPUtils.getInstance().readObject(BaseApplication.mContext, "user_info", UserInfo.class);
     }
 
 
