@@ -24,7 +24,7 @@ public class UserInfo implements Serializable {
     private String sig;
     private int user_level;
     /** 0 = no membership, 1 = quarter card, 2 = year card, 3 = marriage card. */
-    private int user_type;
+    public int user_type;
 
     public String getHead_img() {
         return head_img;

@@ -1,0 +1,100 @@
+package com.ixvera.demo.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.ixvera.demo.base.manager.AccountManger;
+import com.ixvera.stubserver.LoginApi;
+import com.ixvera.stubserver.Rec;
+import com.ixvera.stubserver.StubServer;
+import com.ixvera.xiaoguolove.testing.Harness;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** A4: log in with phone + SMS code. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private StubServer server;
+    private LoginActivity a;
+
+    @Before
+    public void setUp() {
+        server = Harness.start();
+        a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    private String requestCode(String phone) {
+        a.edtPhone.setText(phone);
+        a.tvLoginGetCode.performClick();
+        Harness.idle();
+        return LoginApi.sentCode(server.store(), phone, "3");
+    }
+
+    private void logIn(String code) {
+        a.edtPassword.setText(code);
+        a.tvLogin.performClick();
+        Harness.idle();
+    }
+
+    private String nextScreen() {
+        Intent next = shadowOf(a.getApplication()).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void newPhoneLogsInWithTheServersCodeAndOpensTheWizard() {
+        String code = requestCode("13800000001");
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.tvLoginGetCode.isEnabled());
+        a.cbTreaty.performClick();
+        logIn(code);
+
+        Rec user = server.store().userByMobile("13800000001");
+        assertEquals("0", user.str("is_perfect_info"));
+        assertEquals(user.str("user_token"), AccountManger.getInstance().getUserToken());
+        assertEquals(user.str("id"), AccountManger.getInstance().getUserId());
+        assertTrue("the session survives a restart", new AccountManger().isLogin());
+        assertEquals("com.ixvera.xiaoguolove.ui.login.activity.FirstLoginActivity", nextScreen());
+    }
+
+    @Test
+    public void aCompleteUserGoesToTheMainScreenAndACodeServesOnce() {
+        server.store().createUser("13800000002").put("is_perfect_info", "1");
+        String code = requestCode("13800000002");
+        a.cbTreaty.performClick();
+        logIn(code);
+        assertEquals("com.ixvera.xiaoguolove.ui.main.AppMainActivity", nextScreen());
+
+        AccountManger.getInstance().logout();
+        logIn(code);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(AccountManger.getInstance().getUserInfo());
+    }
+
+    @Test
+    public void checksRunInOrderAndStopAtTheFirstFailure() {
+        String[][] steps = {{"", "", "请输入手机号"}, {"1380000", "", "请输入正确的手机号"},
+                {"13800000003", "", "验证码不能为空"}, {"13800000003", "1234", "请阅读并同意《注册协议》与《隐私政策》"}};
+        for (String[] step : steps) {
+            a.edtPhone.setText(step[0]);
+            logIn(step[1]);
+            assertEquals(step[2], ShadowToast.getTextOfLatestToast());
+        }
+        a.edtPhone.setText("");
+        a.tvLoginGetCode.performClick();
+        TextView custom = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
+        assertEquals("请输入手机号", custom.getText().toString());
+        assertNull(server.store().userByMobile("13800000003"));
+    }
+}
