@@ -54,6 +54,7 @@ public class LoginActivityTest {
 
     @Test
     public void newPhoneLogsInWithTheServersCodeAndOpensTheWizard() {
+        String wizard = Routes.screenOf("/main/first", Routes.Wizard.class);
         String code = requestCode("13800000001");
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         assertFalse(a.tvLoginGetCode.isEnabled());
@@ -65,16 +66,17 @@ public class LoginActivityTest {
         assertEquals(user.str("user_token"), AccountManger.getInstance().getUserToken());
         assertEquals(user.str("id"), AccountManger.getInstance().getUserId());
         assertTrue("the session survives a restart", new AccountManger().isLogin());
-        assertEquals("com.ixvera.xiaoguolove.ui.login.activity.FirstLoginActivity", nextScreen());
+        assertEquals(wizard, nextScreen());
     }
 
     @Test
     public void aCompleteUserGoesToTheMainScreenAndACodeServesOnce() {
+        String main = Routes.screenOf("/main/appmain", Routes.Main.class);
         server.store().createUser("13800000002").put("is_perfect_info", "1");
         String code = requestCode("13800000002");
         a.cbTreaty.performClick();
         logIn(code);
-        assertEquals("com.ixvera.xiaoguolove.ui.main.AppMainActivity", nextScreen());
+        assertEquals(main, nextScreen());
 
         AccountManger.getInstance().logout();
         logIn(code);

@@ -48,6 +48,7 @@ public class OneKeyLoginActivityTest {
 
     @Test
     public void theSimsNumberLogsInOnlyWithThePrivacyBoxTicked() {
+        String main = Routes.screenOf("/main/appmain", Routes.Main.class);
         server.store().createUser("13900000001").put("is_perfect_info", "1");
         OneKeyLoginActivity activity = open("13900000001");
         PhoneNumberAuthHelper helper = PhoneNumberAuthHelper.current();
@@ -64,7 +65,7 @@ public class OneKeyLoginActivityTest {
         Rec user = server.store().userByMobile("13900000001");
         assertEquals(user.str("user_token"), AccountManger.getInstance().getUserToken());
         assertEquals("13900000001", AccountManger.getInstance().getPhone());
-        assertEquals("com.ixvera.xiaoguolove.ui.main.AppMainActivity", nextScreen(activity));
+        assertEquals(main, nextScreen(activity));
         assertTrue(activity.isFinishing());
     }
 
