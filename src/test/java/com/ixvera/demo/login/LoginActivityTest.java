@@ -34,6 +34,11 @@ public class LoginActivityTest {
         a = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
+    /** A number no other test has used on the shared server. */
+    private String newPhone() {
+        return String.format("135%08d", server.store().nextId("test_phones"));
+    }
+
     private String requestCode(String phone) {
         a.edtPhone.setText(phone);
         a.tvLoginGetCode.performClick();
@@ -55,13 +60,14 @@ public class LoginActivityTest {
     @Test
     public void newPhoneLogsInWithTheServersCodeAndOpensTheWizard() {
         String wizard = Routes.screenOf("/main/first", Routes.Wizard.class);
-        String code = requestCode("13800000001");
+        String phone = newPhone();
+        String code = requestCode(phone);
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         assertFalse(a.tvLoginGetCode.isEnabled());
         a.cbTreaty.performClick();
         logIn(code);
 
-        Rec user = server.store().userByMobile("13800000001");
+        Rec user = server.store().userByMobile(phone);
         assertEquals("0", user.str("is_perfect_info"));
         assertEquals(user.str("user_token"), AccountManger.getInstance().getUserToken());
         assertEquals(user.str("id"), AccountManger.getInstance().getUserId());
@@ -72,8 +78,9 @@ public class LoginActivityTest {
     @Test
     public void aCompleteUserGoesToTheMainScreenAndACodeServesOnce() {
         String main = Routes.screenOf("/main/appmain", Routes.Main.class);
-        server.store().createUser("13800000002").put("is_perfect_info", "1");
-        String code = requestCode("13800000002");
+        String phone = newPhone();
+        server.store().createUser(phone).put("is_perfect_info", "1");
+        String code = requestCode(phone);
         a.cbTreaty.performClick();
         logIn(code);
         assertEquals(main, nextScreen());
@@ -86,8 +93,9 @@ public class LoginActivityTest {
 
     @Test
     public void checksRunInOrderAndStopAtTheFirstFailure() {
+        String phone = newPhone();
         String[][] steps = {{"", "", "请输入手机号"}, {"1380000", "", "请输入正确的手机号"},
-                {"13800000003", "", "验证码不能为空"}, {"13800000003", "1234", "请阅读并同意《注册协议》与《隐私政策》"}};
+                {phone, "", "验证码不能为空"}, {phone, "1234", "请阅读并同意《注册协议》与《隐私政策》"}};
         for (String[] step : steps) {
             a.edtPhone.setText(step[0]);
             logIn(step[1]);
@@ -97,6 +105,6 @@ public class LoginActivityTest {
         a.tvLoginGetCode.performClick();
         TextView custom = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
         assertEquals("请输入手机号", custom.getText().toString());
-        assertNull(server.store().userByMobile("13800000003"));
+        assertNull(server.store().userByMobile(phone));
     }
 }

@@ -49,8 +49,9 @@ public class OneKeyLoginActivityTest {
     @Test
     public void theSimsNumberLogsInOnlyWithThePrivacyBoxTicked() {
         String main = Routes.screenOf("/main/appmain", Routes.Main.class);
-        server.store().createUser("13900000001").put("is_perfect_info", "1");
-        OneKeyLoginActivity activity = open("13900000001");
+        String phone = String.format("136%08d", server.store().nextId("test_phones"));
+        server.store().createUser(phone).put("is_perfect_info", "1");
+        OneKeyLoginActivity activity = open(phone);
         PhoneNumberAuthHelper helper = PhoneNumberAuthHelper.current();
         assertTrue(helper.isAuthPageShown());
 
@@ -62,9 +63,9 @@ public class OneKeyLoginActivityTest {
         helper.setPrivacyChecked(true);
         helper.clickLoginButton();
         Harness.idle();
-        Rec user = server.store().userByMobile("13900000001");
+        Rec user = server.store().userByMobile(phone);
         assertEquals(user.str("user_token"), AccountManger.getInstance().getUserToken());
-        assertEquals("13900000001", AccountManger.getInstance().getPhone());
+        assertEquals(phone, AccountManger.getInstance().getPhone());
         assertEquals(main, nextScreen(activity));
         assertTrue(activity.isFinishing());
     }
