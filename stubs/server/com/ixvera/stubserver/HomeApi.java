@@ -246,9 +246,15 @@ public class HomeApi implements Area {
         bean.put("detailed_info", pick(user, "weight", "graduation_school", "children_name", "marital_name", "sign_name",
                 "car_name", "house_name", "drink_wine_name", "smoke_name", "expect_marry_name", "skill_name", "house",
                 "marital_status", "is_children", "sign", "is_car", "drink_wine", "smoke", "expect_marry"));
-        for (String key : new String[]{"album", "label_data", "user_label", "dynamic"}) {
+        for (String key : new String[]{"album", "label_data", "user_label"}) {
             if (user.get(key) != null) {
                 bean.put(key, user.get(key));
+            }
+        }
+        // The latest post of the member that me may see.
+        for (Rec post : store.table("posts")) {
+            if (post.num("user_id") == user.num("id") && (me == user || !post.str("is_lock").equals("1"))) {
+                bean.put("dynamic", SquareApi.bean(store, me, post));
             }
         }
         return bean;

@@ -5,19 +5,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.stubserver.Rec;
+import com.ixvera.stubserver.SquareApi;
 import com.ixvera.stubserver.StubServer;
 import com.ixvera.xiaoguolove.R;
 import com.ixvera.xiaoguolove.testing.Harness;
+import com.ixvera.xiaoguolove.ui.login.activity.CarAuthenticActivity;
+import com.ixvera.xiaoguolove.ui.login.activity.RealNameActivity;
+import com.ixvera.xiaoguolove.ui.square.activity.DynamicListActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -41,7 +46,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** E3-E10: each section of my profile is prefilled from the server, checked, saved and read back. */
+/** E2-E11: the hub and each section of my profile is prefilled from the server, checked, saved and read back. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
     private StubServer server;
@@ -273,5 +278,56 @@ public class EditProfileTest {
         assertSaved(a);
         assertEquals("博士", user.str("love_education_name"));
         assertEquals("20-30", user.str("love_age"));
+    }
+
+    @Test
+    public void hubShowsMyProfileAndAnEditShowsOnReturn() {
+        user.putAll(Rec.of("introduce", "你好", "love_age", "20-30", "love_height", "120-220", "graduation_school", "北京大学"));
+        SquareApi.publish(server.store(), user, "今天天气好", List.of());
+        EditUserActivity hub = open(EditUserActivity.class);
+        assertEquals(1, ((RecyclerView) hub.findViewById(R.id.rv_trends)).getAdapter().getItemCount());
+        click(hub, R.id.tv_all);
+        Intent posts = shadowOf(hub).getNextStartedActivity();
+        assertEquals(DynamicListActivity.class.getName(), posts.getComponent().getClassName());
+        assertEquals(user.str("id"), posts.getStringExtra("user_id"));
+        assertEquals("ID:" + user.str("id"), text(hub, R.id.tv_id));
+        assertEquals("20-30岁", text(hub, R.id.stand_age));
+        assertEquals("不限", text(hub, R.id.stand_weight));
+        assertEquals("北京大学", text(hub, R.id.tv_school));
+
+        click(hub, R.id.tv_edit_introduction);
+        ShadowActivity.IntentForResult started = shadowOf(hub).getNextStartedActivityForResult();
+        EditIntroductionActivity edit = open(EditIntroductionActivity.class, started.intent);
+        assertEquals("你好", text(edit, R.id.et_introduction));
+        type(edit, R.id.et_introduction, "喜欢旅行");
+        click(edit, R.id.tv_next);
+        shadowOf(hub).receiveResult(started.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        Harness.idle();
+        assertEquals("喜欢旅行", text(hub, R.id.tv_introduce));
+    }
+
+    @Test
+    public void verificationsShowTheirStatesAndASubmissionShowsOnReturn() throws IOException {
+        user.put("auth_list", Rec.of("video_auth_arr", Rec.of("video_auth_status", 0),
+                "education_auth_arr", Rec.of("education_auth_status", 1), "house_auth_arr", Rec.of("house_auth_status", 2)));
+        EditAuthenticationActivity a = open(EditAuthenticationActivity.class);
+        assertEquals(List.of("立即认证", "待审核", "已认证", "重新提交", "立即认证"), List.of(text(a, R.id.tv_wangan),
+                text(a, R.id.tv_video), text(a, R.id.tv_education), text(a, R.id.tv_house), text(a, R.id.tv_car)));
+        click(a, R.id.tv_wangan);
+        assertEquals(RealNameActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        click(a, R.id.tv_car);
+        ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
+        CarAuthenticActivity car = open(CarAuthenticActivity.class, started.intent);
+        type(car, R.id.et_brand, "大众");
+        Harness.allowGallery();
+        click(car, R.id.rel_add);
+        answerGallery(car);
+        click(car, R.id.tv_submit);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Harness.idle();
+        shadowOf(a).receiveResult(started.intent, shadowOf(car).getResultCode(), shadowOf(car).getResultIntent());
+        Harness.idle();
+        assertEquals("待审核", text(a, R.id.tv_car));
     }
 }
