@@ -1,6 +1,7 @@
 package com.ixvera.stubserver;
 
 import java.util.Iterator;
+import java.util.Map;
 import java.util.Random;
 
 /**
@@ -11,6 +12,11 @@ import java.util.Random;
 public class LoginApi implements Area {
     /** The number-auth stand-in's token is this prefix plus the SIM's number. */
     static final String ONE_KEY_PREFIX = "onekey:";
+    /** The template modules' documents by category_id: 15 register agreement, 16 privacy, 69 member recharge. */
+    private static final Map<Integer, String[]> DOCUMENTS = Map.of(
+            15, new String[]{"注册协议", "<p>注册即表示您同意遵守本平台的用户规则，提供真实信息并妥善保管账号。</p>"},
+            16, new String[]{"隐私政策", "<p>我们仅收集提供服务所必需的信息，不会出售给第三方。</p>"},
+            69, new String[]{"会员充值协议", "<p>会员服务开通后即时生效，有效期内不支持退款。</p>"});
     private final Random random = new Random();
 
     @Override
@@ -75,6 +81,11 @@ public class LoginApi implements Area {
             }
             setPassword(req.store(), user, req.str("password"));
             return Reply.ok("密码已重置", null);
+        });
+        // Document by category_id (template modules).
+        server.open("/api/v1/5d63befcb25d9", req -> {
+            String[] document = DOCUMENTS.get(req.num("category_id", 0));
+            return document == null ? Reply.fail("文档不存在") : Reply.ok(Rec.of("name", document[0], "content", document[1]));
         });
         // Password login: mobile, password.
         server.open("/api/v1/5c78dbfd977cf", req -> {
