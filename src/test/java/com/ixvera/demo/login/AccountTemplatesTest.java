@@ -55,6 +55,13 @@ public class AccountTemplatesTest {
         type(activity, codeId, LoginApi.sentCode(server.store(), phone, type));
     }
 
+    /** Taps, runs what the tap sent to its end, and gives the toast then shown. */
+    private static String tap(View view) {
+        view.performClick();
+        Harness.idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     private boolean passwordLogin(String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         new LoginPresenter(login).loginRequest(phone, password);
@@ -67,12 +74,10 @@ public class AccountTemplatesTest {
         RegisterActivity register = open("/login/register", RegisterActivity.class);
         code(register, R.id.edt_phone, R.id.tv_login_get_code, R.id.edt_code, "1");
         type(register, R.id.edt_password, "abc123");
-        register.findViewById(R.id.tv_register).performClick();
-        assertEquals("请阅读并同意《注册协议》与《隐私政策》", ShadowToast.getTextOfLatestToast());
+        View submit = register.findViewById(R.id.tv_register);
+        assertEquals("请阅读并同意《注册协议》与《隐私政策》", tap(submit));
         register.findViewById(R.id.llyt_agree).performClick();
-        register.findViewById(R.id.tv_register).performClick();
-        Harness.idle();
-        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("注册成功", tap(submit));
         assertTrue(register.isFinishing());
 
         assertFalse(passwordLogin("abc124"));
@@ -86,12 +91,9 @@ public class AccountTemplatesTest {
         code(forget, R.id.edt_forget_password_phone, R.id.tv_forget_password_code, R.id.edt_forget_password_code, "2");
         type(forget, R.id.edt_forget_password_password, "123456");
         View submit = forget.findViewById(R.id.tv_forget_password_submit);
-        submit.performClick();
-        assertEquals("请输入6-12位字母与数字组合的密码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入6-12位字母与数字组合的密码", tap(submit));
         type(forget, R.id.edt_forget_password_password, "new123");
-        submit.performClick();
-        Harness.idle();
-        assertEquals("密码已重置", ShadowToast.getTextOfLatestToast());
+        assertEquals("密码已重置", tap(submit));
         assertTrue(forget.isFinishing());
         assertTrue(passwordLogin("new123"));
     }
