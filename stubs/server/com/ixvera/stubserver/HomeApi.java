@@ -246,7 +246,8 @@ public class HomeApi implements Area {
         bean.put("detailed_info", pick(user, "weight", "graduation_school", "children_name", "marital_name", "sign_name",
                 "car_name", "house_name", "drink_wine_name", "smoke_name", "expect_marry_name", "skill_name", "house",
                 "marital_status", "is_children", "sign", "is_car", "drink_wine", "smoke", "expect_marry"));
-        for (String key : new String[]{"album", "label_data", "user_label", "dynamic"}) {
+        bean.put("dynamic", SquareApi.latest(store, me, user));
+        for (String key : new String[]{"album", "label_data", "user_label"}) {
             if (user.get(key) != null) {
                 bean.put(key, user.get(key));
             }

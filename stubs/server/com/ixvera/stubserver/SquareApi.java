@@ -200,6 +200,17 @@ public class SquareApi implements Area {
         return post;
     }
 
+    /** The newest post of user that me may see (a profile's latest post), or null. */
+    public static Rec latest(Store store, Rec me, Rec user) {
+        Rec latest = null;
+        for (Rec post : store.table("posts")) {
+            if (post.num("user_id") == user.num("id") && visible(store, me, post)) {
+                latest = post;
+            }
+        }
+        return latest == null ? null : bean(store, me, latest);
+    }
+
     /** The post circle_id names, if the caller may see it. */
     private static Rec post(Req req) {
         Rec post = find(req.store().table("posts"), "circle_id", req.num("circle_id", 0));
