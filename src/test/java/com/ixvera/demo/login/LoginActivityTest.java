@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.ixvera.demo.base.WebViewActivity;
 import com.ixvera.demo.base.manager.AccountManger;
 import com.ixvera.stubserver.LoginApi;
 import com.ixvera.stubserver.Rec;
@@ -106,5 +107,14 @@ public class LoginActivityTest {
         TextView custom = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
         assertEquals("请输入手机号", custom.getText().toString());
         assertNull(server.store().userByMobile(phone));
+    }
+
+    @Test
+    public void agreementLinksShowTheServersTexts() {
+        a.findViewById(R.id.tv_rivacy_protocol).performClick();
+        Harness.idle();
+        Intent web = shadowOf(a.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("隐私政策", web.getStringExtra("title"));
     }
 }
