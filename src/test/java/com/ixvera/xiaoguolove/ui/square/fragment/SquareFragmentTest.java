@@ -28,11 +28,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.List;
@@ -66,8 +68,17 @@ public class SquareFragmentTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** Destroyed after each test, so its feeds stop hearing later tests' events. */
+    private ActivityController<AppCompatActivity> controller;
+
+    @After
+    public void tearDown() {
+        controller.destroy();
+    }
+
     private AppCompatActivity host() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = controller.get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SquareFragment()).commitNow();
         Harness.idle();
         return host;
