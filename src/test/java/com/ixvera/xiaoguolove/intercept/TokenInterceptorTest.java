@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -28,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 /** A6: a session the server no longer accepts sends the user back to login. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +76,9 @@ public class TokenInterceptorTest {
         request();
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         ConfirmPopupView popup = (ConfirmPopupView) decor.getChildAt(decor.getChildCount() - 1);
-        assertEquals("您的账号已在其它设备登录", ((TextView) ((ViewGroup) popup.getChildAt(0)).getChildAt(0 + 1)).getText().toString());
+        ArrayList<View> found = new ArrayList<>();
+        popup.findViewsWithText(found, "您的账号已在其它设备登录", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
         assertNull(AccountManger.getInstance().getUserInfo());
     }
 }
