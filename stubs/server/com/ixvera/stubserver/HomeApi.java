@@ -161,9 +161,9 @@ public class HomeApi implements Area {
         return state;
     }
 
-    /** True when either of the two blocked the other. */
+    /** True when either of the two blocked the other, or b closed the profile (SettingsApi). */
     public static boolean blocked(Store store, Rec a, Rec b) {
-        return blockedBy(store, a, b) || blockedBy(store, b, a);
+        return blockedBy(store, a, b) || blockedBy(store, b, a) || b.str("is_close").equals("1");
     }
 
     private static boolean blockedBy(Store store, Rec a, Rec b) {

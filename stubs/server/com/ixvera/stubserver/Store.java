@@ -55,6 +55,18 @@ public class Store {
         return token;
     }
 
+    /** Ends the user's sessions: every token issued to the user then answers -201. */
+    public synchronized void logout(Rec user) {
+        tokens.values().removeIf(id -> id == user.num("id"));
+        user.put("user_token", "");
+    }
+
+    /** Removes the user (a deleted account) with the sessions. */
+    public synchronized void delete(Rec user) {
+        logout(user);
+        users.remove(user.num("id"));
+    }
+
     public synchronized Rec user(int id) {
         return users.get(id);
     }

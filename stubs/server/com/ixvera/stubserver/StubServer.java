@@ -33,6 +33,7 @@ public class StubServer {
             "com.ixvera.stubserver.SquareApi",
             "com.ixvera.stubserver.MessageApi",
             "com.ixvera.stubserver.MineApi",
+            "com.ixvera.stubserver.SettingsApi",
             "com.ixvera.stubserver.RealNameApi",
             "com.ixvera.stubserver.MainApi",
             "com.ixvera.stubserver.TemplateApi",
