@@ -1,0 +1,62 @@
+package com.tencent.liteav.trtccalling.ui.audiocall;
+
+import static com.tencent.liteav.trtccalling.ui.CallTesting.popup;
+import static com.tencent.liteav.trtccalling.ui.CallTesting.text;
+import static com.tencent.liteav.trtccalling.ui.CallTesting.tick;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.ixvera.xiaoguolove.testing.Harness;
+import com.tencent.liteav.trtccalling.R;
+import com.tencent.liteav.trtccalling.ui.CallTesting;
+import com.tencent.trtc.TRTCCloud;
+import com.tencent.trtc.TRTCCloudDef;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** M7: the five-minute voice call. */
+@RunWith(RobolectricTestRunner.class)
+public class AudioCallingActivityTest {
+    private CallTesting call;
+    private AudioCallingActivity screen;
+
+    @Before
+    public void setUp() {
+        call = new CallTesting("2");
+        screen = call.open(AudioCallingActivity.class);
+    }
+
+    @After
+    public void tearDown() {
+        call.close();
+    }
+
+    @Test
+    public void voiceCallCountsDownAndAtZeroFinishesOnTheServer() throws Exception {
+        assertEquals(TRTCCloudDef.TRTC_APP_SCENE_AUDIOCALL, TRTCCloud.last().getScene());
+        assertEquals(call.room.num("room_id"), TRTCCloud.last().getRoomParams().roomId);
+        tick(screen, 61);
+        assertEquals("01:01", text(screen.getWindow().getDecorView(), R.id.tv_time));
+        tick(screen, 0);
+        assertEquals("finished", call.room.str("state"));
+        assertEquals(300, call.room.num("duration"));
+        assertFalse(TRTCCloud.last().isInRoom());
+        assertEquals("小蓝", text(popup().getContentView(), R.id.tv_name));
+    }
+
+    @Test
+    public void theOtherSideLeavingEndsTheVoiceCall() {
+        TRTCCloud.last().remoteUserEnter(call.partner.str("tencent_id"), false);
+        TRTCCloud.last().remoteUserLeave(call.partner.str("tencent_id"), 0);
+        Harness.idle();
+        assertEquals("对方结束了连线", ShadowToast.getTextOfLatestToast());
+        assertTrue(popup().isShowing());
+        assertEquals("started", call.room.str("state"));
+    }
+}
