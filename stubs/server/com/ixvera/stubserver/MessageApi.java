@@ -4,10 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Messages: the platform announcements, one category on the messages tab with the caller's
- * unread count. (A conversation's chat flags and the end of a call are MatchApi's.)
+ * Messages: the platform announcements (one category on the messages tab, with the caller's
+ * unread count), the chat flags of a conversation, and the end of a five-minute call.
  * Tables: notices {id, user_id (0: everyone), title, content, body (HTML), thumb, create_time},
- * notice_reads {user_id, notice_id}.
+ * notice_reads {user_id, notice_id}; a finished call sets duration and finish_time on its row of
+ * rooms (the matchmaking area's table).
  */
 public class MessageApi implements Area {
     static final String CATEGORY = "平台公告";
@@ -42,6 +43,27 @@ public class MessageApi implements Area {
                 }
             }
             return Reply.fail("消息不存在");
+        });
+        // The chat flags with a user: unlocked unless either side blocked the other ("1"/"2"),
+        // may send when the caller is a verified member, transfer API "1".
+        server.on("/api/v1/6357de08528f1", req -> {
+            Rec me = req.user();
+            Rec other = req.store().user(req.num("matching_user_id", 0));
+            boolean open = other != null && other != me && !HomeApi.blocked(req.store(), me, other);
+            boolean member = me.num("user_type") != 0 && me.str("is_cert_auth").equals("1");
+            return Reply.ok(Rec.of("is_unlock", open ? "1" : "2", "is_send", open && member ? "1" : "2", "is_transfer_api", "1"));
+        });
+        // A call ends: the room keeps how long it lasted (seconds, at most 300).
+        server.on("/api/v1/6347db3aca97b", req -> {
+            int me = req.user().num("id");
+            for (Rec room : req.store().table("rooms")) {
+                if (room.str("id").equals(req.str("room_id")) && (room.num("user_a") == me || room.num("user_b") == me)) {
+                    room.put("duration", Math.max(0, Math.min(300, req.num("duration", 0))));
+                    room.put("finish_time", System.currentTimeMillis() / 1000);
+                    return Reply.ok(null);
+                }
+            }
+            return Reply.fail("房间不存在");
         });
     }
 

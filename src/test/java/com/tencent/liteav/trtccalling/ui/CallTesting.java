@@ -40,7 +40,7 @@ public final class CallTesting {
                 .with("excellent_condition", List.of(Rec.of("type", "1", "type_name", "有房")))
                 .with("user_label", List.of(Rec.of("name", "爱旅行")));
         me = Harness.login(server.store().createUser("13900000011").with("sig", "sig-of-me"));
-        room = Rec.of("room_id", server.store().nextId("rooms"), "type", type, "user_a", partner.num("id"),
+        room = Rec.of("id", server.store().nextId("rooms"), "type", type, "user_a", partner.num("id"),
                 "user_b", me.num("id"), "pool_time", System.currentTimeMillis() / 1000, "state", "started");
         server.store().table("rooms").add(room);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -50,7 +50,7 @@ public final class CallTesting {
     /** The call screen with the extras the waiting screen puts: room, own IM id, partner id. */
     public <A extends Activity> A open(Class<A> screen) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        intent.putExtra("room_id", room.str("room_id"));
+        intent.putExtra("room_id", room.str("id"));
         intent.putExtra("user_id", me.str("tencent_id"));
         intent.putExtra("userid", partner.str("id"));
         ActivityController<A> built = Robolectric.buildActivity(screen, intent).setup();

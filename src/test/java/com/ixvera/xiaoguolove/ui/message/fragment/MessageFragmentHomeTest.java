@@ -95,6 +95,7 @@ public class MessageFragmentHomeTest {
     public void openingAConversationStoresTheServersChatFlagsAndStartsTheChat() {
         conversations().getChildAt(0).performClick();
         Harness.idle();
+        assertEquals("1", AccountManger.getInstance().getIsLock());
         assertEquals("1", AccountManger.getInstance().getCanChat());
         assertEquals(other.str("id"), AccountManger.getInstance().getChatUser());
         assertEquals("TUIC2CChatActivity", TUICore.lastStarted().activityName);

@@ -5,6 +5,7 @@ import static com.tencent.liteav.trtccalling.ui.CallTesting.text;
 import static com.tencent.liteav.trtccalling.ui.CallTesting.tick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ixvera.xiaoguolove.testing.Harness;
@@ -40,11 +41,10 @@ public class AudioCallingActivityTest {
     @Test
     public void voiceCallCountsDownAndAtZeroFinishesOnTheServer() throws Exception {
         assertEquals(TRTCCloudDef.TRTC_APP_SCENE_AUDIOCALL, TRTCCloud.last().getScene());
-        assertEquals(call.room.num("room_id"), TRTCCloud.last().getRoomParams().roomId);
+        assertEquals(call.room.num("id"), TRTCCloud.last().getRoomParams().roomId);
         tick(screen, 61);
         assertEquals("01:01", text(screen.getWindow().getDecorView(), R.id.tv_time));
         tick(screen, 0);
-        assertEquals("finished", call.room.str("state"));
         assertEquals(300, call.room.num("duration"));
         assertFalse(TRTCCloud.last().isInRoom());
         assertEquals("小蓝", text(popup().getContentView(), R.id.tv_name));
@@ -57,6 +57,6 @@ public class AudioCallingActivityTest {
         Harness.idle();
         assertEquals("对方结束了连线", ShadowToast.getTextOfLatestToast());
         assertTrue(popup().isShowing());
-        assertEquals("started", call.room.str("state"));
+        assertNull(call.room.get("duration"));
     }
 }

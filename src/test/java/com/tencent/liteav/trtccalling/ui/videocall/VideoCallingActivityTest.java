@@ -5,6 +5,7 @@ import static com.tencent.liteav.trtccalling.ui.CallTesting.text;
 import static com.tencent.liteav.trtccalling.ui.CallTesting.tick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,7 +55,7 @@ public class VideoCallingActivityTest {
     public void callEntersTheRoomCountsDownAndShowsThePartnersTags() throws Exception {
         TRTCCloudDef.TRTCParams params = TRTCCloud.last().getRoomParams();
         assertTrue(TRTCCloud.last().isInRoom());
-        assertEquals(call.room.num("room_id"), params.roomId);
+        assertEquals(call.room.num("id"), params.roomId);
         assertEquals(call.me.str("tencent_id"), params.userId);
         assertEquals("sig-of-me", params.userSig);
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rv_excellent)).getAdapter().getItemCount());
@@ -88,7 +89,6 @@ public class VideoCallingActivityTest {
     @Test
     public void atZeroTheServerFinishesTheRoomWithTheFullDuration() throws Exception {
         tick(screen, 0);
-        assertEquals("finished", call.room.str("state"));
         assertEquals(300, call.room.num("duration"));
         assertFalse(TRTCCloud.last().isInRoom());
         assertTrue(popup().isShowing());
@@ -107,7 +107,7 @@ public class VideoCallingActivityTest {
         Harness.idle();
         assertFalse(TRTCCloud.last().isInRoom());
         assertEquals("小蓝", text(popup().getContentView(), R.id.tv_name));
-        assertEquals("started", call.room.str("state"));
+        assertNull(call.room.get("duration"));
     }
 
     @Test
