@@ -2,6 +2,11 @@ package com.ixvera.xiaoguolove.ui.login.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.ixvera.xiaoguolove.ui.login.activity.Screens.choose;
+import static com.ixvera.xiaoguolove.ui.login.activity.Screens.click;
+import static com.ixvera.xiaoguolove.ui.login.activity.Screens.confirm;
+import static com.ixvera.xiaoguolove.ui.login.activity.Screens.pick;
+import static com.ixvera.xiaoguolove.ui.login.activity.Screens.row;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -76,29 +81,8 @@ public class VerificationTest {
         }
     }
 
-    /** What the gallery hands back for a tap that opened it: one file of the given size. */
-    void pick(Activity activity, int bytes) throws Exception {
-        File file = folder.newFile();
-        Files.write(file.toPath(), new byte[bytes]);
-        LocalMedia media = new LocalMedia();
-        media.setRealPath(file.getPath());
-        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-    }
 
-    static void confirm() {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Harness.idle();
-    }
 
-    /** A tap a second after the last one (the gallery ignores taps closer than that). */
-    static void click(Activity activity, int id) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        activity.findViewById(id).performClick();
-        Harness.idle();
-    }
 
     @SuppressWarnings("unchecked")
     private Map<String, Object> record(String kind) {
@@ -120,7 +104,7 @@ public class VerificationTest {
         confirm();
         assertEquals("请上传视频", ShadowToast.getTextOfLatestToast());
         click(activity, R.id.iv_video);
-        pick(activity, 4096);
+        pick(activity, folder.newFile(), 4096);
         click(activity, R.id.tv_submit);
         confirm();
         submitted(activity);
@@ -136,15 +120,6 @@ public class VerificationTest {
         assertTrue(String.valueOf(player.getExtras()).contains("/uploads/example/"));
     }
 
-    /** Picks the given column values in the picker dialog on top and confirms. */
-    static void choose(int... values) {
-        android.view.View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        for (int i = 0; i < values.length; i++) {
-            ((android.widget.NumberPicker) decor.findViewWithTag("options" + (i + 1))).setValue(values[i]);
-        }
-        decor.findViewWithTag("submit").performClick();
-        Harness.idle();
-    }
 
     @Test
     public void educationNeedsSchoolLevelAndDiploma() throws Exception {
@@ -161,7 +136,7 @@ public class VerificationTest {
         confirm();
         assertEquals("请上传毕业证书", ShadowToast.getTextOfLatestToast());
         click(activity, R.id.rel_add);
-        pick(activity, 2048);
+        pick(activity, folder.newFile(), 2048);
         click(activity, R.id.tv_submit);
         confirm();
         submitted(activity);
@@ -169,14 +144,6 @@ public class VerificationTest {
         assertEquals("清华大学", record("education").get("graduation_school"));
     }
 
-    private static void clickRow(Activity activity, int row, int id) {
-        RecyclerView list = activity.findViewById(R.id.rv_house);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(id).performClick();
-        Harness.idle();
-    }
 
     @Test
     public void houseKeepsTheCompleteRowsOnly() throws Exception {
@@ -185,12 +152,12 @@ public class VerificationTest {
         click(activity, R.id.tv_add);
         click(activity, R.id.tv_submit);
         assertEquals("请选择房产所在城市", ShadowToast.getTextOfLatestToast());
-        clickRow(activity, 0, R.id.tv_select);
+        click(row(activity, R.id.rv_house, 0).findViewById(R.id.tv_select));
         choose(1, 1);
         click(activity, R.id.tv_submit);
         assertEquals("请上传房产证", ShadowToast.getTextOfLatestToast());
-        clickRow(activity, 0, R.id.rel_add);
-        pick(activity, 2048);
+        click(row(activity, R.id.rv_house, 0).findViewById(R.id.rel_add));
+        pick(activity, folder.newFile(), 2048);
         Harness.idle();
         click(activity, R.id.tv_submit);
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rv_house)).getAdapter().getItemCount());
@@ -208,7 +175,7 @@ public class VerificationTest {
         HouseAuthenticActivity activity = open(HouseAuthenticActivity.class, "house", house);
         assertEquals(android.view.View.GONE, activity.findViewById(R.id.tv_submit).getVisibility());
         assertEquals(android.view.View.GONE, activity.findViewById(R.id.tv_add).getVisibility());
-        clickRow(activity, 0, R.id.iv_delete);
+        click(row(activity, R.id.rv_house, 0).findViewById(R.id.iv_delete));
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rv_house)).getAdapter().getItemCount());
     }
 
@@ -221,7 +188,7 @@ public class VerificationTest {
         click(activity, R.id.tv_submit);
         assertEquals("请上传行驶证", ShadowToast.getTextOfLatestToast());
         click(activity, R.id.rel_add);
-        pick(activity, 2048);
+        pick(activity, folder.newFile(), 2048);
         click(activity, R.id.tv_submit);
         confirm();
         submitted(activity);
