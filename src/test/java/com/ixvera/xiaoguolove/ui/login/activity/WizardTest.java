@@ -7,6 +7,7 @@ import static com.ixvera.xiaoguolove.ui.login.activity.Screens.pick;
 import static com.ixvera.xiaoguolove.ui.login.activity.Screens.row;
 import static com.ixvera.xiaoguolove.ui.login.activity.Screens.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -20,6 +21,7 @@ import com.ixvera.stubserver.Rec;
 import com.ixvera.stubserver.StubServer;
 import com.ixvera.xiaoguolove.R;
 import com.ixvera.xiaoguolove.testing.Harness;
+import com.ixvera.xiaoguolove.ui.login.bean.ExcellentBean;
 import com.jaygoo.widget.RangeSeekBar;
 
 import org.junit.Before;
@@ -31,12 +33,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
 /** B1-B8: a new user walks the profile wizard; each step refuses its empty fields first. */
 @RunWith(RobolectricTestRunner.class)
+@SuppressWarnings("unchecked")
 public class WizardTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -190,6 +194,98 @@ public class WizardTest {
         assertEquals("本科", user.str("love_education_name"));
         assertEquals("篮球", ((Map<?, ?>) ((List<?>) user.get("user_label")).get(0)).get("name"));
         assertEquals(1, ((List<?>) user.get("user_label")).size());
+    }
+
+    @Test
+    public void twoAdvantagesAtLeastAndEachNeedsItsDetail() {
+        Intent man = new Intent().putExtra("sex", 1).putExtra("height", 170);
+        QualityActivity quality = start(QualityActivity.class, man);
+        assertFalse(((CheckBox) quality.findViewById(R.id.ck_tall)).isChecked());
+        click(quality, R.id.lin_appearance);
+        click(quality, R.id.tv_next);
+        assertEquals("至少满足两项条件进入下一步",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        click(quality, R.id.lin_famous);
+        click(quality, R.id.tv_next);
+        toast("请输入学校名称");
+        type(quality, R.id.et_school, "复旦大学");
+        click(quality, R.id.tv_next);
+        assertEquals("[1, 4]", types(new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(
+                opened(quality, UpLoadAvatarActivity.class).getSerializableExtra("excellent")), List.class)));
+    }
+
+    @Test
+    public void skippedStepsSendEmptyValues() throws Exception {
+        ArrayList<ExcellentBean> excellent = new ArrayList<>();
+        for (String type : new String[]{"1", "3"}) {
+            ExcellentBean bean = new ExcellentBean();
+            bean.setType(type);
+            bean.setContent("");
+            bean.setNumber("");
+            excellent.add(bean);
+        }
+        Intent next = new Intent().putExtra("sex", 1).putExtra("user_name", "大刘").putExtra("birthday", "1990-03-04")
+                .putExtra("height", 180).putExtra("excellent", excellent).putExtra("head_img",
+                        server.store().upload("images", "me.jpg", new byte[2048], server.url()).str("id"));
+        IntroductionActivity intro = start(IntroductionActivity.class, next);
+        click(intro, R.id.tv_skip);
+        StandardActivity standard = start(StandardActivity.class, opened(intro, StandardActivity.class));
+        click(standard, R.id.tv_skip);
+        LabelActivity label = start(LabelActivity.class, opened(standard, LabelActivity.class));
+        click(label, R.id.tv_skip);
+        opened(label, AuthenticationActivity.class);
+        assertEquals("1", user.str("is_perfect_info"));
+        assertEquals("", user.str("introduce") + user.str("love_age") + user.str("love_height") + user.str("love_describe"));
+        assertEquals(0, ((List<?>) user.get("label_data")).size());
+        assertEquals(180, user.num("height"));
+    }
+
+    @Test
+    public void verificationCentreShowsStatusesAndNeedsRealNameToGoOn() {
+        user.put("auth_list", Rec.of(
+                "video_auth_arr", Rec.of("video_auth_status", 0, "video_auth_info", Rec.of("video_url", "", "video_id", "")),
+                "education_auth_arr", Rec.of("education_auth_status", 1, "education_auth_info", new Rec()),
+                "house_auth_arr", Rec.of("house_auth_status", 2, "house_auth_info", Rec.of("info_house", null))));
+        AuthenticationActivity centre = start(AuthenticationActivity.class, new Intent());
+        assertEquals("立即认证 待审核 已认证 重新提交 立即认证", labels(centre));
+        click(centre, R.id.tv_next);
+        toast("实名认证后才能进行下一步操作");
+        click(centre, R.id.tv_skip);
+        toast("实名认证后才能进行下一步操作");
+        click(centre, R.id.tv_car);
+        Intent car = opened(centre, CarAuthenticActivity.class);
+
+        // Back from a submission (the car is pending now) and real-name done elsewhere: reloaded.
+        ((Map<String, Object>) user.get("auth_list")).put("car_auth_arr", Rec.of("car_auth_status", 0, "car_auth_info", new Rec()));
+        user.put("is_cert_auth", "1");
+        org.robolectric.Shadows.shadowOf(centre).receiveResult(car, android.app.Activity.RESULT_OK, null);
+        Harness.idle();
+        assertEquals("已认证 待审核 已认证 重新提交 待审核", labels(centre));
+        click(centre, R.id.tv_wangan);
+        toast("已完成了实名认证,无需再次认证");
+        centre.onBackPressed();
+        toast("再按一次退出程序");
+        click(centre, R.id.tv_next);
+        assertEquals("login", opened(centre, VipActivity.class).getStringExtra("type"));
+    }
+
+    private static String labels(android.app.Activity centre) {
+        StringBuilder text = new StringBuilder();
+        for (int id : new int[]{R.id.tv_wangan, R.id.tv_video, R.id.tv_education, R.id.tv_house, R.id.tv_car}) {
+            text.append(text.length() == 0 ? "" : " ").append(((TextView) centre.findViewById(id)).getText());
+        }
+        return text.toString();
+    }
+
+    @Test
+    public void vipOfferSkippedThenWelcomeEntersTheApp() throws Exception {
+        VipActivity vip = start(VipActivity.class, new Intent().putExtra("type", "login"));
+        click(vip, R.id.tv_skip);
+        WelcomeActivity welcome = start(WelcomeActivity.class, opened(vip, WelcomeActivity.class));
+        Thread.sleep(2500);
+        Harness.idle();
+        opened(welcome, com.ixvera.xiaoguolove.ui.main.AppMainActivity.class);
+        assertTrue(welcome.isFinishing());
     }
 
     private static String types(Object conditions) {
