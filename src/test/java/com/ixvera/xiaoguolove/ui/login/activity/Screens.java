@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvera.xiaoguolove.testing.Harness;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -50,19 +48,10 @@ final class Screens {
         return intent;
     }
 
-    /**
-     * A tap a second after the last one; the gallery, which ignores a tap close to its last one,
-     * forgets its last one (the clock starts again with each test).
-     */
+    /** A tap a second after the last one, which may open the gallery. */
     static void click(View view) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        try {
-            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        Harness.allowGallery();
         view.performClick();
         Harness.idle();
     }

@@ -81,9 +81,6 @@ public class VerificationTest {
         }
     }
 
-
-
-
     @SuppressWarnings("unchecked")
     private Map<String, Object> record(String kind) {
         Map<String, Object> arr = (Map<String, Object>) ((Map<String, Object>) user.get("auth_list")).get(kind + "_auth_arr");
@@ -120,7 +117,6 @@ public class VerificationTest {
         assertTrue(String.valueOf(player.getExtras()).contains("/uploads/example/"));
     }
 
-
     @Test
     public void educationNeedsSchoolLevelAndDiploma() throws Exception {
         EducationAuthenticActivity activity = open(EducationAuthenticActivity.class, "edu", null);
@@ -143,7 +139,6 @@ public class VerificationTest {
         assertEquals("本科", record("education").get("education_name"));
         assertEquals("清华大学", record("education").get("graduation_school"));
     }
-
 
     @Test
     public void houseKeepsTheCompleteRowsOnly() throws Exception {
