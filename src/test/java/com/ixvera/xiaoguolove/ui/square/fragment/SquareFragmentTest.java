@@ -4,9 +4,9 @@ import static com.ixvera.xiaoguolove.ui.square.SquareFixture.member;
 import static com.ixvera.xiaoguolove.ui.square.SquareFixture.post;
 import static com.ixvera.xiaoguolove.ui.square.SquareFixture.rows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvera.stubserver.Rec;
 import com.ixvera.stubserver.Store;
 import com.ixvera.xiaoguolove.ui.square.SquareFixture;
+import com.ixvera.xiaoguolove.ui.square.activity.DynamicDetailActivity;
+import com.ixvera.xiaoguolove.ui.square.activity.SendDynamicActivity;
 import com.ixvera.xiaoguolove.R;
 import com.ixvera.xiaoguolove.testing.Harness;
 
@@ -26,14 +28,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,8 +68,17 @@ public class SquareFragmentTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** Destroyed after each test, so its feeds stop hearing later tests' events. */
+    private ActivityController<AppCompatActivity> controller;
+
+    @After
+    public void tearDown() {
+        controller.destroy();
+    }
+
     private AppCompatActivity host() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = controller.get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SquareFragment()).commitNow();
         Harness.idle();
         return host;
@@ -87,6 +99,13 @@ public class SquareFragmentTest {
         Harness.idle();
         assertEquals("1", text(feed(host, 0).get(0), R.id.tv_praise));
         assertEquals(1, store.table("post_likes").size());
+
+        city.get(0).performClick();
+        Intent detail = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(DynamicDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(store.table("posts").get(0).str("circle_id"), detail.getStringExtra("circle_id"));
+        host.findViewById(R.id.tv_send).performClick();
+        assertEquals(SendDynamicActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         EventBus.getDefault().post("change_follow");
         Harness.idle();
