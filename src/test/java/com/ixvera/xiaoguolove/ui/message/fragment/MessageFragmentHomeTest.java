@@ -8,9 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.demo.base.manager.AccountManger;
@@ -18,6 +19,7 @@ import com.ixvera.stubserver.Rec;
 import com.ixvera.stubserver.StubServer;
 import com.ixvera.xiaoguolove.R;
 import com.ixvera.xiaoguolove.testing.Harness;
+import com.ixvera.xiaoguolove.ui.main.AppMainActivity;
 import com.ixvera.xiaoguolove.ui.message.activity.MessageDetailActivity;
 import com.ixvera.xiaoguolove.ui.message.activity.SystemMessageActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -31,12 +33,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M1-M4: the messages tab, hosted in an activity as the main screen hosts it. */
+/** M1-M4: the messages tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentHomeTest {
     private StubServer server;
     private Rec other;
-    private AppCompatActivity host;
+    private AppMainActivity host;
     private MessageFragmentHome fragment;
 
     @Before
@@ -48,14 +50,17 @@ public class MessageFragmentHomeTest {
         server.store().table("notice_reads").clear();
         other = server.store().createUser("13900000002").with("user_name", "小红");
         Rec me = Harness.login(server.store().createUser("13900000001").with("user_type", 1).with("is_cert_auth", "1"));
-        V2TIMManager.getInstance().login(me.str("tencent_id"), "", null);
         V2TIMManager.getConversationManager().openC2CConversation(other.str("tencent_id"), "小红");
         notice(1, "旧公告");
         notice(2, "新公告");
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        fragment = new MessageFragmentHome();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        ((RadioButton) host.findViewById(R.id.rb_message)).setChecked(true);
         Harness.idle();
+        for (Fragment tab : host.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof MessageFragmentHome) {
+                fragment = (MessageFragmentHome) tab;
+            }
+        }
     }
 
     private void notice(int day, String title) {
