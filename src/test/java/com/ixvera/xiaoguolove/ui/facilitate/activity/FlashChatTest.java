@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -46,7 +47,7 @@ import java.util.List;
 /**
  * F2-F6: the dating modes, the flash-chat entry, the waiting screens against a second user in the
  * server's pool, cancelling, and past connections. The waiting screens tick once a second on a
- * thread of their own; the tests play those ticks (tick) instead of waiting for them.
+ * thread of their own; the tests stop that thread and play its ticks (tick) instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlashChatTest {
@@ -84,6 +85,15 @@ public class FlashChatTest {
     private <T extends Activity> T open(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         screens.add(controller);
+        if (screen == VideoWaitingActivity.class || screen == AudioWaitingActivity.class) {
+            try {
+                Field clock = screen.getDeclaredField("isRecording");
+                clock.setAccessible(true);
+                clock.setBoolean(controller.get(), false);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
         Harness.idle();
         return controller.get();
     }
