@@ -55,8 +55,9 @@ public class MessageApi implements Area {
         });
         // A call ends: the room keeps how long it lasted (seconds, at most 300).
         server.on("/api/v1/6347db3aca97b", req -> {
+            int me = req.user().num("id");
             for (Rec room : req.store().table("rooms")) {
-                if (room.str("id").equals(req.str("room_id"))) {
+                if (room.str("id").equals(req.str("room_id")) && (room.num("user_a") == me || room.num("user_b") == me)) {
                     room.put("duration", Math.max(0, Math.min(300, req.num("duration", 0))));
                     room.put("finish_time", System.currentTimeMillis() / 1000);
                     return Reply.ok(null);
