@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ixvera.xiaoguolove.ui.mine.activity.SettingsTest.click;
+import static com.ixvera.xiaoguolove.ui.mine.activity.SettingsTest.text;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Message;
 import android.view.View;
-import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.ixvera.demo.base.manager.AccountManger;
@@ -43,19 +43,8 @@ public class VipPayTest {
         user = Harness.login(server.store().createUser("13610000" + (100 + server.store().nextId("vip_test_users"))));
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        Harness.idle();
-    }
-
     private VipActivity openVip() {
-        VipActivity vip = Robolectric.buildActivity(VipActivity.class, new Intent().putExtra("type", "buy")).setup().get();
-        Harness.idle();
-        return vip;
+        return SettingsTest.open(VipActivity.class, new Intent().putExtra("type", "buy"));
     }
 
     /** A pay screen for a fresh order of the 季卡 (the countdown has ticked once). */
