@@ -98,8 +98,7 @@ public class EditQualityActivity extends BindingBaseActivity<ActivityEditQuality
     }
 
     /**
-     * Binds the views, loads the saved conditions and sets up three single-choice option lists.
-     * moduleInfo is called after the view fields are assigned, because initData writes to them.
+     * Binds the views and sets up three single-choice option lists.
      */
     public void initView() {
         initTitle("优质条件");
@@ -134,8 +133,6 @@ public class EditQualityActivity extends BindingBaseActivity<ActivityEditQuality
         etSpeciality = mBinding.etSpeciality;
         tvCity = mBinding.tvCity;
         tvNext = mBinding.tvNext;
-
-        moduleInfo(mActivity, 2);
 
         linAppearance.setOnClickListener(this);
         linTall.setOnClickListener(this);
@@ -526,7 +523,12 @@ public class EditQualityActivity extends BindingBaseActivity<ActivityEditQuality
             incomeList.addAll(dropList);
             incomeAdapter.setNewInstance(dropList);
         }
+        // The saved conditions are loaded once all three lists are here, so their options can be marked.
+        if (++listsLoaded == 3) {
+            moduleInfo(mActivity, 2);
+        }
     }
+    private int listsLoaded;
 
     /**
      * Only type 2 is kept. It fills nativeList, which the city picker reads when tv_city is

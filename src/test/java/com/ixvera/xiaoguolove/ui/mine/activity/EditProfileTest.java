@@ -168,10 +168,10 @@ public class EditProfileTest {
 
     @Test
     public void advantagesArePrefilledAndNeedTheirDetails() {
-        user.put("excellent_condition", List.of(Rec.of("type", "1", "content", "", "number", ""),
+        user.put("excellent_condition", List.of(Rec.of("type", "5", "content", "硕士", "number", "4"),
                 Rec.of("type", "2", "content", "180", "number", "")));
         EditQualityActivity a = open(EditQualityActivity.class);
-        assertTrue(((CheckBox) a.findViewById(R.id.ck_appearance)).isChecked());
+        assertTrue(((CheckBox) a.findViewById(R.id.ck_academic)).isChecked());
         assertEquals("180", text(a, R.id.et_height));
 
         click(a, R.id.lin_skill);
@@ -182,6 +182,7 @@ public class EditProfileTest {
         assertSaved(a);
         List<?> saved = (List<?>) user.get("excellent_condition");
         assertEquals(3, saved.size());
+        assertEquals("4", ((Map<?, ?>) saved.get(1)).get("number"));
         assertEquals("钢琴", ((Map<?, ?>) saved.get(2)).get("content"));
     }
 
