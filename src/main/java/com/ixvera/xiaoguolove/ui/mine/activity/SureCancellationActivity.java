@@ -75,11 +75,12 @@ public class SureCancellationActivity extends BindingBaseActivity<ActivitySureCa
                         // Only code 1 counts as success. Any other code leaves the user on this
                         // screen.
                         if (data.code==1){
-                            // Every open page is closed and the stored user info is cleared before
-                            // login opens, so no logged-in page stays behind the login screen.
+                            // Login opens while this page still runs (a finishing page opens
+                            // nothing); then every open page is closed and the stored user info is
+                            // cleared, so no logged-in page stays behind the login screen.
+                            openActivity(LoginActivity.class);
                             AppManager.getAppManager().finishAllActivity();
                             AccountManger.getInstance().clearUserInfo();
-                            openActivity(LoginActivity.class);
                         }
                     }
 

@@ -2,6 +2,7 @@ package com.ixvera.xiaoguolove.ui.mine.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.ixvera.xiaoguolove.ui.mine.activity.SettingsTest.click;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Message;
 import android.view.View;
+import android.widget.RadioButton;
 
 import com.alipay.sdk.app.PayTask;
 import com.ixvera.demo.base.manager.AccountManger;
@@ -19,6 +21,7 @@ import com.ixvera.stubserver.StubServer;
 import com.ixvera.xiaoguolove.R;
 import com.ixvera.xiaoguolove.testing.Harness;
 import com.ixvera.xiaoguolove.ui.login.activity.VipActivity;
+import com.ixvera.xiaoguolove.ui.main.AppMainActivity;
 import com.ixvera.xiaoguolove.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -76,9 +80,25 @@ public class VipPayTest {
                 .findFirst().orElseThrow();
     }
 
+    /** The Mine tab's "成为会员" as it opens the VIP centre, or refuses to for a 至婚卡 member. */
+    private Intent toVipFromMineTab() {
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        ((RadioButton) main.findViewById(R.id.rb_mine)).setChecked(true);
+        Harness.idle();
+        click(main, R.id.to_vip);
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        return started == null ? null : started.intent;
+    }
+
     @Test
     public void buyingShowsTheCardsAndOrdersTheChosenOne() {
-        VipActivity vip = openVip();
+        user.put("user_type", 3);
+        assertNull(toVipFromMineTab());
+        assertEquals("您已是至婚会员", ShadowToast.getTextOfLatestToast());
+        user.put("user_type", 0);
+        Intent fromMine = toVipFromMineTab();
+        assertEquals(VipActivity.class.getName(), fromMine.getComponent().getClassName());
+        VipActivity vip = SettingsTest.open(VipActivity.class, fromMine);
         assertEquals(View.GONE, vip.findViewById(R.id.tv_skip).getVisibility());
         assertEquals("暂未开通会员", text(vip, R.id.tv_time));
         assertEquals(List.of("98.00", "298.00", "998.00"), List.of(text(vip, R.id.tv_price1), text(vip, R.id.tv_price2), text(vip, R.id.tv_price3)));
