@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentHomeTest {
     private StubServer server;
+    private Rec me;
     private Rec other;
     private AppMainActivity host;
     private MessageFragmentHome fragment;
@@ -49,10 +50,12 @@ public class MessageFragmentHomeTest {
         server.store().table("notices").clear();
         server.store().table("notice_reads").clear();
         other = server.store().createUser("13900000002").with("user_name", "小红");
-        Rec me = Harness.login(server.store().createUser("13900000001").with("user_type", 1).with("is_cert_auth", "1"));
+        me = Harness.login(server.store().createUser("13900000001").with("user_type", 1).with("is_cert_auth", "1"));
         V2TIMManager.getConversationManager().openC2CConversation(other.str("tencent_id"), "小红");
         notice(1, "旧公告");
         notice(2, "新公告");
+        server.store().table("notices").add(Rec.of("id", server.store().nextId("notices"), "user_id", other.num("id"),
+                "title", "给小红的通知", "create_time", "2026-12-03 10:00"));
         host = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         ((RadioButton) host.findViewById(R.id.rb_message)).setChecked(true);
         Harness.idle();
@@ -105,6 +108,17 @@ public class MessageFragmentHomeTest {
         assertEquals(other.str("id"), AccountManger.getInstance().getChatUser());
         assertEquals("TUIC2CChatActivity", TUICore.lastStarted().activityName);
         assertEquals(other.str("tencent_id"), TUICore.lastStarted().param.getString("chatId"));
+    }
+
+    @Test
+    public void aBlockedPairGetsALockedChatThatCannotSend() {
+        Rec block = Rec.of("id", 0, "user_id", other.num("id"), "block_user_id", me.num("id"));
+        server.store().table("blocks").add(block);
+        conversations().getChildAt(0).performClick();
+        Harness.idle();
+        server.store().table("blocks").remove(block);
+        assertEquals("2", AccountManger.getInstance().getIsLock());
+        assertEquals("2", AccountManger.getInstance().getCanChat());
     }
 
     @Test
