@@ -9,7 +9,7 @@ import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.xiaoguolove.base.RequestApi;
 
-import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 public class UpLoadImgPresenter {
@@ -24,7 +24,7 @@ public class UpLoadImgPresenter {
      * both success and failure, so it should be shown before this is called. The view hears only
      * of success.
      */
-    public void upLoadImg(Activity activity, HashMap map,String dir, UpLoadImgView view) {
+    public void upLoadImg(Activity activity, Map map,String dir, UpLoadImgView view) {
         ProRequest.get(activity)
                 .setUrl(RequestApi.getUrl("/api/v1/6315caafe79d7"))
                 .upLoadImages(map)

@@ -1,0 +1,61 @@
+package com.ixvera.xiaoguolove.ui.home;
+
+import android.app.Application;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.Utils;
+import com.ixvera.network.noHttp.core.NetSetting;
+import com.ixvera.stubserver.Rec;
+import com.ixvera.stubserver.StubServer;
+import com.ixvera.xiaoguolove.R;
+import com.ixvera.xiaoguolove.testing.Harness;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * What the home area's tests share: members with the profile fields the screens read, and a
+ * logged-in viewer who is (or is not) a verified member.
+ */
+public final class HomeTesting {
+    private static final AtomicInteger MOBILES = new AtomicInteger();
+
+    private HomeTesting() {
+    }
+
+    public static StubServer start() {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        NetSetting.getInstance().init(app);
+        return Harness.start();
+    }
+
+    /** A server user with a complete profile; extra key/value pairs override the defaults. */
+    public static Rec member(String name, Object... extra) {
+        Rec user = Harness.start().store().createUser("139" + String.format("%08d", MOBILES.incrementAndGet()));
+        user.with("user_name", name).with("age", "26").with("height", "170").with("is_perfect_info", "1")
+                .with("work_address", "浙江省 杭州市").with("introduce", "你好");
+        for (int i = 0; i < extra.length; i += 2) {
+            user.put((String) extra[i], extra[i + 1]);
+        }
+        return user;
+    }
+
+    /** Logs in a new viewer: a verified member, or (full false) an unverified non-member. */
+    public static Rec viewer(boolean full) {
+        Rec me = member("我", "user_type", full ? 1 : 0, "is_cert_auth", full ? "1" : "3");
+        return Harness.login(me);
+    }
+
+    /** The fragment added to a plain activity, as a tab host would. */
+    public static <F extends Fragment> F host(F fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+}
