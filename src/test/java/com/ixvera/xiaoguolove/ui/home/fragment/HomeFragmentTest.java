@@ -47,7 +47,7 @@ public class HomeFragmentTest {
     }
 
     /** The params of every home request sent so far. */
-    static List<String> homeRequests() {
+    public static List<String> homeRequests() {
         List<String> sent = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("NetLog")) {
             if (item.msg.contains(HOME)) {
@@ -57,15 +57,12 @@ public class HomeFragmentTest {
         return sent;
     }
 
-    static BaseQuickAdapter<MatchBean, ?> adapter(HomeFragment fragment) {
+    public static BaseQuickAdapter<MatchBean, ?> adapter(HomeFragment fragment) {
         RecyclerView rv = fragment.getView().findViewById(R.id.rv_match);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         return (BaseQuickAdapter<MatchBean, ?>) rv.getAdapter();
     }
 
-    static int position(BaseQuickAdapter<MatchBean, ?> adapter, String name) {
+    public static int position(BaseQuickAdapter<MatchBean, ?> adapter, String name) {
         for (int i = 0; i < adapter.getData().size(); i++) {
             if (adapter.getData().get(i).getUser_name().equals(name)) {
                 return i;
@@ -107,8 +104,7 @@ public class HomeFragmentTest {
         assertEquals("{page=1} {}", homeRequests().get(0));
         BaseQuickAdapter<MatchBean, ?> adapter = adapter(fragment);
         int at = position(adapter, "林H1");
-        RecyclerView rv = fragment.getView().findViewById(R.id.rv_match);
-        View card = rv.findViewHolderForAdapterPosition(at).itemView;
+        View card = HomeTesting.row(fragment.getView().findViewById(R.id.rv_match), at);
         assertEquals("28岁", ((TextView) card.findViewById(R.id.tv_age)).getText().toString());
         assertEquals("175cm", ((TextView) card.findViewById(R.id.tv_height)).getText().toString());
         assertEquals(View.VISIBLE, card.findViewById(R.id.iv_new).getVisibility());
