@@ -9,8 +9,8 @@ import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.xiaoguolove.base.RequestApi;
 
-import java.util.Map;
 import java.util.List;
+import java.util.Map;
 
 public class UpLoadImgPresenter {
 
