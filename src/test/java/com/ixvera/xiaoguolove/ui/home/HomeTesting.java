@@ -1,6 +1,5 @@
 package com.ixvera.xiaoguolove.ui.home;
 
-import android.app.Application;
 
 import android.view.View;
 
@@ -8,15 +7,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
-import com.ixvera.network.noHttp.core.NetSetting;
 import com.ixvera.stubserver.Rec;
 import com.ixvera.stubserver.StubServer;
 import com.ixvera.xiaoguolove.R;
 import com.ixvera.xiaoguolove.testing.Harness;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -31,9 +28,6 @@ public final class HomeTesting {
     }
 
     public static StubServer start() {
-        Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        NetSetting.getInstance().init(app);
         return Harness.start();
     }
 
@@ -48,10 +42,15 @@ public final class HomeTesting {
         return user;
     }
 
-    /** Logs in a new viewer: a verified member, or (full false) an unverified non-member. */
+    /** Logs in a new viewer (app and IM): a verified member, or (full false) an unverified non-member. */
     public static Rec viewer(boolean full) {
-        Rec me = member("我", "user_type", full ? 1 : 0, "is_cert_auth", full ? "1" : "3");
-        return Harness.login(me);
+        return login(member("我", "user_type", full ? 1 : 0, "is_cert_auth", full ? "1" : "3"));
+    }
+
+    public static Rec login(Rec user) {
+        V2TIMManager.reset();
+        V2TIMManager.getInstance().login(user.str("tencent_id"), user.str("sig"), null);
+        return Harness.login(user);
     }
 
     /** The fragment added to a plain activity, as a tab host would. */
