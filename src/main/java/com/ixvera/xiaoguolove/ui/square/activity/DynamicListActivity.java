@@ -231,7 +231,6 @@ public class DynamicListActivity extends BindingBaseActivity<ActivityDynamicList
             dynamicAdapter.setNewInstance(dynamicList);
         } else {
             dynamicList.addAll(list);
-            dynamicAdapter.addData(dynamicList);
         }
         dynamicAdapter.notifyDataSetChanged();
     }
