@@ -1,0 +1,69 @@
+package com.ixvera.xiaoguolove.ui.square.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.stubserver.Rec;
+import com.ixvera.stubserver.SquareApi;
+import com.ixvera.stubserver.StubServer;
+import com.ixvera.xiaoguolove.R;
+import com.ixvera.xiaoguolove.testing.Harness;
+import com.ixvera.xiaoguolove.ui.home.HomeTesting;
+import com.ixvera.xiaoguolove.ui.home.activity.UserDetailActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class DynamicListActivityTest {
+
+    static void loadMore(SmartRefreshLayout layout) throws Exception {
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
+        Harness.idle();
+    }
+
+    @Test
+    public void theProfileOpensTheMembersPostsFifteenAPage() throws Exception {
+        StubServer server = HomeTesting.start();
+        Rec author = HomeTesting.member("发帖人");
+        Rec newest = null;
+        for (int i = 1; i <= 16; i++) {
+            newest = SquareApi.publish(server.store(), author, "第" + i + "条", new ArrayList<>());
+        }
+        Rec me = HomeTesting.viewer(true);
+        UserDetailActivity detail = Robolectric.buildActivity(UserDetailActivity.class,
+                new Intent().putExtra("user_id", author.str("id"))).setup().get();
+        Harness.idle();
+        RecyclerView latest = detail.findViewById(R.id.rv_trends);
+        assertEquals("第16条", ((TextView) HomeTesting.row(latest, 0).findViewById(R.id.tv_content)).getText().toString());
+
+        detail.findViewById(R.id.tv_all).performClick();
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        DynamicListActivity list = Robolectric.buildActivity(DynamicListActivity.class, intent).setup().get();
+        Harness.idle();
+        RecyclerView rv = list.findViewById(R.id.rv_dynamic);
+        assertEquals(15, rv.getAdapter().getItemCount());
+        loadMore(list.findViewById(R.id.sr_layout));
+        assertEquals(16, rv.getAdapter().getItemCount());
+        assertEquals("第1条", ((TextView) HomeTesting.row(rv, 15).findViewById(R.id.tv_content)).getText().toString());
+
+        HomeTesting.row(rv, 0).findViewById(R.id.iv_praise).performClick();
+        Harness.idle();
+        assertEquals("1", ((TextView) HomeTesting.row(rv, 0).findViewById(R.id.tv_praise)).getText().toString());
+        assertEquals(1, SquareApi.bean(server.store(), me, newest).num("give_num"));
+    }
+}
