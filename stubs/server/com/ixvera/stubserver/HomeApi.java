@@ -17,7 +17,7 @@ import java.util.Map;
  * education_name, work_address, marital_status, is_car, house, excellent_condition as a list or
  * JSON text of {type, type_name, content, number}, album, auth_list, label_data ...); lists show
  * members whose profile is complete (is_perfect_info "1"), never the caller, nor anyone either
- * side blocked.
+ * side blocked, nor a closed profile (SettingsApi).
  * Tables: follows {user_id, follow_user_id}, views {user_id (viewer), see_user_id, time},
  * blocks {id, user_id, block_user_id, create_time}, reports {id, type, user_id, report_user_id,
  * circle_id, report_type, remark, image}.
