@@ -3,10 +3,15 @@ package com.tencent.liteav.trtccalling.ui.audiocall;
 import static com.tencent.liteav.trtccalling.ui.CallTesting.popup;
 import static com.tencent.liteav.trtccalling.ui.CallTesting.text;
 import static com.tencent.liteav.trtccalling.ui.CallTesting.tick;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
 
 import com.ixvera.xiaoguolove.testing.Harness;
 import com.tencent.liteav.trtccalling.R;
@@ -19,9 +24,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** M7: the five-minute voice call. */
+/** M7: the five-minute voice call, and the permissions every call waits for. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioCallingActivityTest {
     private CallTesting call;
@@ -30,7 +36,6 @@ public class AudioCallingActivityTest {
     @Before
     public void setUp() {
         call = new CallTesting("2");
-        screen = call.open(AudioCallingActivity.class);
     }
 
     @After
@@ -40,6 +45,7 @@ public class AudioCallingActivityTest {
 
     @Test
     public void voiceCallCountsDownAndAtZeroFinishesOnTheServer() throws Exception {
+        screen = call.open(AudioCallingActivity.class);
         assertEquals(TRTCCloudDef.TRTC_APP_SCENE_AUDIOCALL, TRTCCloud.last().getScene());
         assertEquals(call.room.num("id"), TRTCCloud.last().getRoomParams().roomId);
         tick(screen, 61);
@@ -52,11 +58,27 @@ public class AudioCallingActivityTest {
 
     @Test
     public void theOtherSideLeavingEndsTheVoiceCall() {
+        screen = call.open(AudioCallingActivity.class);
         TRTCCloud.last().remoteUserEnter(call.partner.str("tencent_id"), false);
         TRTCCloud.last().remoteUserLeave(call.partner.str("tencent_id"), 0);
         Harness.idle();
         assertEquals("对方结束了连线", ShadowToast.getTextOfLatestToast());
         assertTrue(popup().isShowing());
         assertNull(call.room.get("duration"));
+    }
+
+    @Test
+    public void withoutTheMicrophoneTheCallAsksAndEntersTheRoomOnlyOnceGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        screen = call.open(AudioCallingActivity.class);
+        String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
+        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, asked);
+        screen.onRequestPermissionsResult(0x1000, asked, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("用户没有允许需要的权限，加入通话失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(TRTCCloud.last() != null && TRTCCloud.last().isInRoom());
+
+        screen.onRequestPermissionsResult(0x1000, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(TRTCCloud.last().isInRoom());
+        assertEquals(call.room.num("id"), TRTCCloud.last().getRoomParams().roomId);
     }
 }
