@@ -156,7 +156,7 @@ public class LoginApi implements Area {
     }
 
     /** {userinfo} with a new token. */
-    private static Reply login(Store store, Rec user) {
+    static Reply login(Store store, Rec user) {
         store.login(user);
         return Reply.ok("登录成功", Rec.of("userinfo", user));
     }

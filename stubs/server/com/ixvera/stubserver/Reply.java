@@ -8,6 +8,8 @@ public class Reply {
     public final int code;
     public final String msg;
     public final Object data;
+    /** Sent instead of the envelope when set: an outside service's reply in its own shape. */
+    transient Object bare;
 
     private Reply(int code, String msg, Object data) {
         this.code = code;
@@ -25,6 +27,13 @@ public class Reply {
 
     public static Reply fail(String msg) {
         return new Reply(0, msg, null);
+    }
+
+    /** A reply of an outside service (the face service): body goes out as it is, without the envelope. */
+    public static Reply bare(Object body) {
+        Reply reply = new Reply(1, "", null);
+        reply.bare = body;
+        return reply;
     }
 
     public static Reply of(int code, String msg, Object data) {

@@ -19,7 +19,8 @@ import java.util.concurrent.Executors;
 /**
  * The app's API server, in memory: every reply is HTTP 200 with the {code, msg, data} envelope;
  * a path registered with on() answers -201 without a valid token and -202 to a token a later
- * login replaced. Uploaded files are served back under /uploads/.
+ * login replaced. Uploaded files are served back under /uploads/. The outside face service's
+ * endpoints (RealNameApi) answer in that service's own shape (Reply.bare).
  * Run: StubServer [port [host]] (default 8080 on 127.0.0.1); tests use start(0).
  */
 public class StubServer {
@@ -160,7 +161,7 @@ public class StubServer {
     }
 
     private void send(HttpExchange exchange, int status, Reply reply) throws IOException {
-        byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        byte[] body = gson.toJson(reply.bare != null ? reply.bare : reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         respond(exchange, status, body);
     }

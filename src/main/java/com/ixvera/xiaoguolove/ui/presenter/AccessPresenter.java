@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiaoguolove.base.RequestApi;
 import com.ixvera.xiaoguolove.ui.login.bean.AccessBean;
 
 public class AccessPresenter {
@@ -12,7 +13,8 @@ public class AccessPresenter {
     public void getAuth(Activity activity, AccessView view) {
         // The callback is raw, so onSuccess gets the plain result and parses it with fastjson
         // instead of going through MyBaseResponse.
-        ProRequest.get(activity).setUrl("https://aip.baidubce.com/oauth/2.0/token")
+        // The face service's host is the configured server's (RequestApi), not a fixed address.
+        ProRequest.get(activity).setUrl(RequestApi.getUrl("/oauth/2.0/token"))
                 .addParam("grant_type", "client_credentials")
                 .addParam("client_id", "YOUR_CLIENT_ID")
                 .addParam("client_secret", "YOUR_CLIENT_SECRET")
