@@ -146,7 +146,7 @@ public class StubServer {
                 if (endpoint.login && req.user() == null) {
                     String token = req.token();
                     reply = token != null && store.superseded(token)
-                            ? Reply.of(-202, "您的账号已在其它设备登录", null) : Reply.of(-201, "请先登录", null);
+                            ? Reply.of(-202, "您的账号已在其它设备登录", new Rec()) : Reply.of(-201, "请先登录", new Rec());
                 } else {
                     reply = endpoint.handler.handle(req);
                 }
