@@ -39,8 +39,8 @@ public class AppMainActivityTest {
 
     @Test
     public void eachTabShowsItsFirstDataFromTheServer() {
-        server.store().createUser("13700000001").with("user_name", "小兰").with("is_perfect_info", "1");
-        Harness.login(server.store().createUser("13700000002").with("user_name", "小明").with("user_nickname", "小明")
+        server.store().createUser("13766660001").with("user_name", "小兰").with("is_perfect_info", "1");
+        Harness.login(server.store().createUser("13766660002").with("user_name", "小明").with("user_nickname", "小明")
                 .with("is_perfect_info", "1").with("user_type", 1));
         AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         Harness.idle();
