@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.blankj.utilcode.util.Utils;
 import com.ixvera.demo.base.app.BaseApplication;
 import com.ixvera.demo.base.app.BaseRequestApi;
 import com.ixvera.demo.base.bean.UserInfo;
@@ -44,6 +45,8 @@ public final class Harness {
         }
         System.setProperty(BaseRequestApi.SERVER_URL_PROPERTY, server.url());
         BaseApplication.mContext = RuntimeEnvironment.getApplication();
+        // utilcode keeps the first test's application: follow this test's activities instead.
+        Utils.init(RuntimeEnvironment.getApplication());
         AccountManger.getInstance().logout();
         AccountManger.getInstance().setUserToken("");
         CommonConfig.setHeaders();

@@ -20,21 +20,29 @@ import com.ixvera.xiaoguolove.ui.message.fragment.MessageFragmentHome;
 import com.ixvera.xiaoguolove.ui.mine.fragment.MineFragment;
 import com.ixvera.xiaoguolove.ui.square.fragment.SquareFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The main screen: its five tabs for a logged-in user, and login for one without a session. */
 @RunWith(RobolectricTestRunner.class)
 public class AppMainActivityTest {
     private StubServer server;
+    private ActivityController<AppMainActivity> controller;
 
     @Before
     public void setUp() {
         server = Harness.start();
+    }
+
+    @After
+    public void tearDown() {
+        controller.destroy();
     }
 
     @Test
@@ -42,7 +50,8 @@ public class AppMainActivityTest {
         server.store().createUser("13766660001").with("user_name", "小兰").with("is_perfect_info", "1");
         Harness.login(server.store().createUser("13766660002").with("user_name", "小明").with("user_nickname", "小明")
                 .with("is_perfect_info", "1").with("user_type", 1));
-        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppMainActivity.class).setup();
+        AppMainActivity main = controller.get();
         Harness.idle();
         assertTrue(shownText(tab(main, HomeFragment.class)).contains("小兰"));
         int[] tabs = {R.id.rb_facilitate, R.id.rb_square, R.id.rb_message, R.id.rb_mine};
@@ -57,7 +66,7 @@ public class AppMainActivityTest {
 
     @Test
     public void aUserWithoutASessionIsAskedToLogIn() {
-        Robolectric.buildActivity(AppMainActivity.class).setup();
+        controller = Robolectric.buildActivity(AppMainActivity.class).setup();
         Harness.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(shownText(dialog.getWindow().getDecorView()).contains("您还没有登录，是否去登录"));
