@@ -24,6 +24,7 @@ import com.ixvera.xiaoguolove.ui.message.activity.MessageDetailActivity;
 import com.ixvera.xiaoguolove.ui.message.activity.SystemMessageActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.TUICore;
+import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
 import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationLayout;
 
 import org.junit.Before;
@@ -46,16 +47,17 @@ public class MessageFragmentHomeTest {
     public void setUp() {
         server = Harness.start();
         V2TIMManager.reset();
-        TUICore.clearStarted();
         server.store().table("notices").clear();
         server.store().table("notice_reads").clear();
         other = server.store().createUser("13900000002").with("user_name", "小红");
         me = Harness.login(server.store().createUser("13900000001").with("user_type", 1).with("is_cert_auth", "1"));
-        V2TIMManager.getConversationManager().openC2CConversation(other.str("tencent_id"), "小红");
+        // A chat opened earlier, as the member page's chat button opens it.
+        ContactUtils.startChatActivity(other.str("tencent_id"), 1, "小红", "");
         notice(1, "旧公告");
         notice(2, "新公告");
         server.store().table("notices").add(Rec.of("id", server.store().nextId("notices"), "user_id", other.num("id"),
                 "title", "给小红的通知", "create_time", "2026-12-03 10:00"));
+        TUICore.clearStarted();
         host = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         ((RadioButton) host.findViewById(R.id.rb_message)).setChecked(true);
         Harness.idle();
