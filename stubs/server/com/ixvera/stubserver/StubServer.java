@@ -35,6 +35,7 @@ public class StubServer {
             "com.ixvera.stubserver.MineApi",
             "com.ixvera.stubserver.RealNameApi",
             "com.ixvera.stubserver.MainApi",
+            "com.ixvera.stubserver.VoiceApi",
             "com.ixvera.stubserver.TemplateApi",
     };
 
