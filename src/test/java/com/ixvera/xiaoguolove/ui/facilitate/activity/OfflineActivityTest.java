@@ -73,7 +73,7 @@ public class OfflineActivityTest {
     @Test
     public void theListShowsFeeQuotaAndEndAndOpensTheDetail() {
         Rec free = activity(store);
-        activity(store, "title", "品酒会", "type", 1, "money", "99", "is_end", 1);
+        Rec newest = activity(store, "title", "品酒会", "type", 1, "money", "99", "is_end", 1);
         HistoryTaskActivity list = Robolectric.buildActivity(HistoryTaskActivity.class).setup().get();
         Harness.idle();
         List<View> rows = SquareFixture.rows(list.findViewById(R.id.rv_history));
@@ -83,7 +83,7 @@ public class OfflineActivityTest {
         assertEquals("免费", ((TextView) rows.get(1).findViewById(R.id.tv_cost)).getText().toString());
         assertEquals("18名(男士: 10名,女士: 8名)", ((TextView) rows.get(1).findViewById(R.id.tv_number)).getText().toString());
         assertEquals(View.GONE, rows.get(1).findViewById(R.id.iv_state).getVisibility());
-        assertEquals(2, me.num("activity_seen"));
+        assertEquals(newest.num("id"), me.num("activity_seen"));
         rows.get(1).performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(OfflineActivity.class.getName(), open.getComponent().getClassName());
