@@ -131,6 +131,7 @@ public class MessageFragmentHomeTest {
         assertEquals("旧公告", text(list.getChildAt(1), R.id.tv_title));
 
         list.getChildAt(0).performClick();
+        Harness.idle();
         Intent detailIntent = shadowOf(system).getNextStartedActivity();
         MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, detailIntent).setup().get();
         Harness.idle();
