@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -48,6 +49,9 @@ public class FollowActivityTest {
         FollowActivity follow = Robolectric.buildActivity(FollowActivity.class, intent).setup().get();
         Harness.idle();
 
+        ViewGroup tabs = follow.findViewById(R.id.tab_layout);
+        assertEquals("我的关注(1)", ((TextView) tabs.getChildAt(0)).getText().toString());
+        assertEquals("关注我的(1)", ((TextView) tabs.getChildAt(1)).getText().toString());
         Fragment mine = follow.getSupportFragmentManager().getFragments().get(0);
         View row = onlyRow(mine);
         assertEquals("我关注的", ((TextView) row.findViewById(R.id.tv_username)).getText().toString());

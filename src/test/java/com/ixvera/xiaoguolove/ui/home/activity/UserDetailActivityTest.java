@@ -146,6 +146,13 @@ public class UserDetailActivityTest {
         assertTrue(V2TIMManager.getFriendshipManager().getBlackListIDs().contains(member.str("tencent_id")));
         assertEquals(123, shadowOf(detail).getResultCode());
         assertTrue(detail.isFinishing());
+
+        // The blocked member is left out of searches.
+        SearchMatchActivity search = Robolectric.buildActivity(SearchMatchActivity.class).setup().get();
+        ((android.widget.EditText) search.findViewById(R.id.et_search)).setText("被拉黑");
+        search.findViewById(R.id.tv_search).performClick();
+        Harness.idle();
+        assertEquals(View.VISIBLE, search.findViewById(R.id.lin_nothing).getVisibility());
     }
 
     @Test
