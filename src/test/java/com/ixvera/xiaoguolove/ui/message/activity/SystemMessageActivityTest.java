@@ -1,0 +1,68 @@
+package com.ixvera.xiaoguolove.ui.message.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.stubserver.Rec;
+import com.ixvera.stubserver.StubServer;
+import com.ixvera.xiaoguolove.R;
+import com.ixvera.xiaoguolove.testing.Harness;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+/** M4: the announcements list, 15 a page, and its empty state. */
+@RunWith(RobolectricTestRunner.class)
+public class SystemMessageActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = Harness.start();
+        server.store().table("notices").clear();
+        Harness.login(server.store().createUser("13900000021"));
+    }
+
+    private static void loadMore(SystemMessageActivity screen) throws Exception {
+        SmartRefreshLayout layout = screen.findViewById(R.id.sr_layout);
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((OnRefreshLoadMoreListener) listener.get(layout)).onLoadMore(layout);
+        Harness.idle();
+    }
+
+    @Test
+    public void pagesLoadFifteenAtATimeUntilAShortPage() throws Exception {
+        for (int i = 1; i <= 16; i++) {
+            server.store().table("notices").add(Rec.of("id", server.store().nextId("notices"), "user_id", 0,
+                    "title", "公告" + i, "content", "", "thumb", "", "create_time", "2026-12-01 10:00"));
+        }
+        SystemMessageActivity screen = Robolectric.buildActivity(SystemMessageActivity.class).setup().get();
+        Harness.idle();
+        RecyclerView list = screen.findViewById(R.id.rv_message);
+        assertEquals(15, list.getAdapter().getItemCount());
+        loadMore(screen);
+        assertEquals(16, list.getAdapter().getItemCount());
+        loadMore(screen);
+        Field page = SystemMessageActivity.class.getDeclaredField("page");
+        page.setAccessible(true);
+        assertEquals(2, page.getInt(screen));
+    }
+
+    @Test
+    public void noAnnouncementsShowTheEmptyState() {
+        SystemMessageActivity screen = Robolectric.buildActivity(SystemMessageActivity.class).setup().get();
+        Harness.idle();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.lin_nothing).getVisibility());
+    }
+}
