@@ -138,7 +138,7 @@ public class LoginApi implements Area {
         }
     }
 
-    private static Rec passwordRow(Store store, Rec user) {
+    static Rec passwordRow(Store store, Rec user) {
         for (Rec row : store.table("passwords")) {
             if (row.num("user_id") == user.num("id")) {
                 return row;
@@ -147,7 +147,7 @@ public class LoginApi implements Area {
         return null;
     }
 
-    private static void setPassword(Store store, Rec user, String password) {
+    static void setPassword(Store store, Rec user, String password) {
         Rec row = passwordRow(store, user);
         if (row == null) {
             store.table("passwords").add(row = Rec.of("user_id", user.num("id")));

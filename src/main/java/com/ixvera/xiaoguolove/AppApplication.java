@@ -59,7 +59,7 @@ public class AppApplication extends Application implements IApp {
       "com.ixvera.demo.message.app.MessageApplication",
       "com.ixvera.demo.mine.app.MineApplication",
       "com.ixvera.demo.video.app.VideoApplication",
-      "com.ixvera.demo.realname.app.RealNameApplication",
+      "com.ixvera.demo.realname.app.CertificationApplication",
       "com.ixvera.demo.member.app.MemberApplication",
       "com.ixvera.shop.ShopApplication",
       "com.ixvera.demo.address.app.AddressApplication",

@@ -70,6 +70,8 @@ import com.ixvera.xiaoguolove.databinding.ActivitySelectGebderBindingImpl;
 import com.ixvera.xiaoguolove.databinding.ActivitySendDynamicBindingImpl;
 import com.ixvera.xiaoguolove.databinding.ActivitySendSuccessBindingImpl;
 import com.ixvera.xiaoguolove.databinding.ActivitySettingBindingImpl;
+import com.ixvera.xiaoguolove.databinding.ActivityCustomerBindingImpl;
+import com.ixvera.xiaoguolove.databinding.ActivityIndividualizationBindingImpl;
 import com.ixvera.xiaoguolove.databinding.ActivitySoulMatchingBindingImpl;
 import com.ixvera.xiaoguolove.databinding.ActivitySoundListBindingImpl;
 import com.ixvera.xiaoguolove.databinding.ActivitySoundSpaceBindingImpl;
@@ -305,12 +307,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPSTART = 93;
 
+  private static final int LAYOUT_ACTIVITYCUSTOMER = 94;
+
+  private static final int LAYOUT_ACTIVITYINDIVIDUALIZATION = 95;
+
   /**
-   * Maps each R.layout id to a local id from 1 to 93. The initial capacity of 93 equals the number
+   * Maps each R.layout id to a local id from 1 to 95. The initial capacity of 95 equals the number
    * of puts below, so filling the array at class load does not grow it. A layout missing from this
    * table is never built here, even if a helper has a case for its constant.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(93);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(95);
 
   static {
     // Every LAYOUT_ constant must be registered here with its R.layout id. SparseIntArray.put
@@ -409,6 +415,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_match, LAYOUT_POPUPMATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_record, LAYOUT_POPUPRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_start, LAYOUT_POPUPSTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer, LAYOUT_ACTIVITYCUSTOMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_individualization, LAYOUT_ACTIVITYINDIVIDUALIZATION);
   }
 
   /**
@@ -733,7 +741,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds bindings for local ids 51 to 93, LAYOUT_ACTIVITYQUALITY through LAYOUT_POPUPSTART. It
+   * Builds bindings for local ids 51 to 95, LAYOUT_ACTIVITYQUALITY through LAYOUT_ACTIVITYINDIVIDUALIZATION. It
    * follows the same rule as the first helper: a new binding on a tag match,
    * IllegalArgumentException on a mismatch, and null for an id with no case.
    */
@@ -1001,6 +1009,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for popup_start is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCUSTOMER: {
+        if ("layout/activity_customer_0".equals(tag)) {
+          return new ActivityCustomerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINDIVIDUALIZATION: {
+        if ("layout/activity_individualization_0".equals(tag)) {
+          return new ActivityIndividualizationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_individualization is invalid. Received: " + tag);
+      }
     }
     // Reached only for local ids that have no case in this switch, for example an id that maps to
     // index 1 but has no case here.
@@ -1029,7 +1049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int methodIndex = (localizedLayoutId - 1) / 50;
       // The block index comes from the local id alone, so each constant's value decides which
       // helper builds it. Local id 50 gives (50 - 1) / 50 = 0, which is the first helper. Local id
-      // 51 gives 50 / 50 = 1, and local id 93 gives 92 / 50 = 1, so both go to the second helper.
+      // 51 gives 50 / 50 = 1, and local id 95 gives 94 / 50 = 1, so both go to the second helper.
       // Any local id of 101 or more gives an index of 2 or higher. No case matches such an index,
       // so the call falls through to return null.
       switch(methodIndex) {
@@ -1073,7 +1093,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Turns a binding tag back into its R.layout id. A null tag or an unknown tag gives 0, the same
    * value that INTERNAL_LAYOUT_ID_LOOKUP uses for "not found". The result is the resource id, not
-   * the local 1 to 93 number.
+   * the local 1 to 95 number.
    */
   @Override
   public int getLayoutId(String tag) {
@@ -1139,13 +1159,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * HashMap(93) rounds up to 128 buckets with a resize threshold of 128 * 0.75 = 96. The 93 puts
-   * below therefore fit without a rehash. Adding more than three layouts pushes the count past 96,
+   * HashMap(95) rounds up to 128 buckets with a resize threshold of 128 * 0.75 = 96. The 95 puts
+   * below therefore fit without a rehash. Adding more than one layout pushes the count past 96,
    * which costs one resize but changes no lookup result. This table sits in a nested class so it
    * is built on the first call to getLayoutId, not when the outer class loads.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(93);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(95);
 
     static {
       // Each key must be exactly the tag string tested in the matching helper case. If they
@@ -1245,6 +1265,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popup_match_0", R.layout.popup_match);
       sKeys.put("layout/popup_record_0", R.layout.popup_record);
       sKeys.put("layout/popup_start_0", R.layout.popup_start);
+      sKeys.put("layout/activity_customer_0", R.layout.activity_customer);
+      sKeys.put("layout/activity_individualization_0", R.layout.activity_individualization);
     }
   }
 }

@@ -84,10 +84,10 @@ public class PasswordDialog extends CenterPopupView {
         tvPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Opens the modify-password route with modifyType 2 and isModify 2; this popup
+                // Opens the modify-password route with ModifyType 2 and isModify 2; this popup
                 // stays open.
                 Bundle bundle = new Bundle();
-                bundle.putInt("modifyType", 2);
+                bundle.putInt("ModifyType", 2);
                 bundle.putInt("isModify", 2);
                 ARouter.getInstance().build("/settings/modifyPwd").with(bundle).navigation();
 

@@ -372,6 +372,15 @@ public class AccountManger {
     public boolean getVoice(){
         return (boolean) SPUtils.getInstance().get(BaseApplication.mContext,"voice_state", true);
     }
+    /**
+     * 个性化推荐开关
+     */
+    public void setRecommend(boolean recommend) {
+        SPUtils.getInstance().put(BaseApplication.mContext,"recommend_state", recommend);
+    }
+    public boolean getRecommend(){
+        return (boolean) SPUtils.getInstance().get(BaseApplication.mContext,"recommend_state", true);
+    }
 
     /**
      * 头像
