@@ -8,9 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.demo.base.manager.AccountManger;
@@ -18,6 +19,7 @@ import com.ixvera.stubserver.Rec;
 import com.ixvera.stubserver.StubServer;
 import com.ixvera.xiaoguolove.R;
 import com.ixvera.xiaoguolove.testing.Harness;
+import com.ixvera.xiaoguolove.ui.main.AppMainActivity;
 import com.ixvera.xiaoguolove.ui.message.activity.MessageDetailActivity;
 import com.ixvera.xiaoguolove.ui.message.activity.SystemMessageActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -31,12 +33,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M1-M4: the messages tab, hosted in an activity as the main screen hosts it. */
+/** M1-M4: the messages tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentHomeTest {
     private StubServer server;
+    private Rec me;
     private Rec other;
-    private AppCompatActivity host;
+    private AppMainActivity host;
     private MessageFragmentHome fragment;
 
     @Before
@@ -47,15 +50,20 @@ public class MessageFragmentHomeTest {
         server.store().table("notices").clear();
         server.store().table("notice_reads").clear();
         other = server.store().createUser("13900000002").with("user_name", "小红");
-        Rec me = Harness.login(server.store().createUser("13900000001").with("user_type", 1).with("is_cert_auth", "1"));
-        V2TIMManager.getInstance().login(me.str("tencent_id"), "", null);
+        me = Harness.login(server.store().createUser("13900000001").with("user_type", 1).with("is_cert_auth", "1"));
         V2TIMManager.getConversationManager().openC2CConversation(other.str("tencent_id"), "小红");
         notice(1, "旧公告");
         notice(2, "新公告");
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        fragment = new MessageFragmentHome();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        server.store().table("notices").add(Rec.of("id", server.store().nextId("notices"), "user_id", other.num("id"),
+                "title", "给小红的通知", "create_time", "2026-12-03 10:00"));
+        host = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        ((RadioButton) host.findViewById(R.id.rb_message)).setChecked(true);
         Harness.idle();
+        for (Fragment tab : host.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof MessageFragmentHome) {
+                fragment = (MessageFragmentHome) tab;
+            }
+        }
     }
 
     private void notice(int day, String title) {
@@ -100,6 +108,17 @@ public class MessageFragmentHomeTest {
         assertEquals(other.str("id"), AccountManger.getInstance().getChatUser());
         assertEquals("TUIC2CChatActivity", TUICore.lastStarted().activityName);
         assertEquals(other.str("tencent_id"), TUICore.lastStarted().param.getString("chatId"));
+    }
+
+    @Test
+    public void aBlockedPairGetsALockedChatThatCannotSend() {
+        Rec block = Rec.of("id", 0, "user_id", other.num("id"), "block_user_id", me.num("id"));
+        server.store().table("blocks").add(block);
+        conversations().getChildAt(0).performClick();
+        Harness.idle();
+        server.store().table("blocks").remove(block);
+        assertEquals("2", AccountManger.getInstance().getIsLock());
+        assertEquals("2", AccountManger.getInstance().getCanChat());
     }
 
     @Test
