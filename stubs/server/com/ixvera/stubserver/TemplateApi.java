@@ -6,11 +6,15 @@ import java.util.List;
 /**
  * The template modules reached from the demo menu: member plans, orders and their payment
  * requests (an order stays unpaid: no payment provider reports back here), real-name by ID-card
- * photos, the password change, and the customer-service flag.
+ * photos, the password change, the customer-service flag, and the message centre. Messages are
+ * rows of template_messages {id, user_id (0: every user), msgtype 1 notice / 2 order, title,
+ * content, body, img_url, goods, create_time}; a user's reads are kept in template_reads.
  */
 public class TemplateApi implements Area {
     /** Minutes an unpaid member order stays open. */
     private static final int ORDER_MINUTES = 15;
+    private static final int PAGE = 10;
+    private static final String[] MESSAGE_TYPES = {"", "通知消息", "订单消息"};
 
     @Override
     public void register(StubServer server) {
@@ -28,6 +32,8 @@ public class TemplateApi implements Area {
             req.store().table("member_orders").add(Rec.of("order_sn", sn, "user_id", req.user().num("id"),
                     "level_id", plan.num("id"), "order_money", plan.str("price"), "status", 0,
                     "cancel_time", String.valueOf(System.currentTimeMillis() / 1000 + ORDER_MINUTES * 60)));
+            message(req.store(), req.user().num("id"), 2, "订单待支付", "会员中心",
+                    Rec.of("goods_name", plan.str("name"), "goods_thumb", ""));
             return Reply.ok(Rec.of("order_sn", sn));
         });
         // Order detail: order_sn of the caller's order.
@@ -103,6 +109,85 @@ public class TemplateApi implements Area {
         });
         // Customer service: hidden while the user's customer_hidden flag is set.
         server.on("/api/v1/63ad5fb16361b", req -> Reply.ok(Rec.of("is_hide", "1".equals(req.user().str("customer_hidden")))));
+        messages(server);
+    }
+
+    private static void messages(StubServer server) {
+        // Message types with the unread count and the latest message of each.
+        server.on("/api/v1/5d67ac9454d53", req -> {
+            List<Rec> types = new ArrayList<>();
+            for (int type = 1; type < MESSAGE_TYPES.length; type++) {
+                List<Rec> rows = messages(req, type);
+                int unread = 0;
+                for (Rec row : rows) {
+                    unread += find(req.store().table("template_reads"), "key", readKey(req, row)) == null ? 1 : 0;
+                }
+                Rec last = rows.isEmpty() ? null : rows.get(0);
+                types.add(Rec.of("msg_type", type, "name", MESSAGE_TYPES[type], "num", String.valueOf(unread), "new_msg_num", unread,
+                        "new_msg", last == null ? null : Rec.of("content", last.str("content"), "create_time", last.str("create_time")),
+                        "new_msgStr", last == null ? "" : last.str("content"), "create_time", last == null ? "" : last.str("create_time")));
+            }
+            return Reply.ok(types);
+        });
+        // A page of one type (newest first), as {data: [...]}; the page's messages become read.
+        StubServer.Handler page = req -> {
+            List<Rec> rows = messages(req, req.num("msgtype", 1));
+            int from = Math.min(rows.size(), (Math.max(req.num("page", 1), 1) - 1) * PAGE);
+            List<Rec> shown = rows.subList(from, Math.min(rows.size(), from + PAGE));
+            for (Rec row : shown) {
+                if (find(req.store().table("template_reads"), "key", readKey(req, row)) == null) {
+                    req.store().table("template_reads").add(Rec.of("key", readKey(req, row)));
+                }
+            }
+            return Reply.ok(Rec.of("data", new ArrayList<>(shown)));
+        };
+        server.on("/api/v1/5cc56966e9287", page);
+        server.on("/api/v2/5cc56966e9287", page);
+        // Delete one of the caller's messages (a notice for every user is hidden for the caller).
+        server.on("/api/v1/5cc56bffbfe7a", req -> {
+            Rec row = find(req.store().table("template_messages"), "id", req.str("id"));
+            if (row == null || !visible(req, row)) {
+                return Reply.fail("消息不存在");
+            }
+            req.store().table("template_reads").add(Rec.of("key", "deleted:" + readKey(req, row)));
+            return Reply.ok("删除成功", null);
+        });
+        // A notice's detail by id.
+        server.on("/api/v1/5d64a46459991", req -> {
+            Rec row = find(req.store().table("template_messages"), "id", req.str("id"));
+            return row == null || !visible(req, row) ? Reply.fail("消息不存在")
+                    : Reply.ok(Rec.of("title", row.str("title"), "body", row.str("body"), "img_url", row.str("img_url"),
+                    "update_time", row.str("create_time")));
+        });
+    }
+
+    /** Adds a message for user_id (0: every user). */
+    public static Rec message(Store store, int userId, int type, String title, String content, Rec goods) {
+        Rec row = Rec.of("id", store.nextId("template_messages"), "user_id", userId, "msgtype", type, "title", title,
+                "content", content, "body", content, "img_url", "", "goods", goods,
+                "create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        store.table("template_messages").add(row);
+        return row;
+    }
+
+    /** The caller's messages of a type, newest first. */
+    private static List<Rec> messages(Req req, int type) {
+        List<Rec> rows = new ArrayList<>();
+        for (Rec row : req.store().table("template_messages")) {
+            if (row.num("msgtype") == type && visible(req, row)) {
+                rows.add(0, row);
+            }
+        }
+        return rows;
+    }
+
+    private static boolean visible(Req req, Rec row) {
+        return (row.num("user_id") == 0 || row.num("user_id") == req.user().num("id"))
+                && find(req.store().table("template_reads"), "key", "deleted:" + readKey(req, row)) == null;
+    }
+
+    private static String readKey(Req req, Rec row) {
+        return req.user().num("id") + ":" + row.num("id");
     }
 
     private static List<Rec> plans(Store store) {

@@ -53,7 +53,6 @@ public class NoticeDetailActivity extends BindingBaseActivity<ActivityNoticeDeta
 
     //获取平台公告详情
     public void getNoticeDetail() {
-        msgId="2131";
         ProRequest.get(this)
                 .setUrl(MessageRequestApi.getUrl("/api/v1/5d64a46459991"))
                 .addParam("id", msgId)
