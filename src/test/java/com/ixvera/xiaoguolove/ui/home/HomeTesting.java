@@ -1,16 +1,15 @@
 package com.ixvera.xiaoguolove.ui.home;
 
-
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.stubserver.Rec;
 import com.ixvera.stubserver.StubServer;
-import com.ixvera.xiaoguolove.R;
 import com.ixvera.xiaoguolove.testing.Harness;
+import com.ixvera.xiaoguolove.ui.home.fragment.HomeFragment;
+import com.ixvera.xiaoguolove.ui.main.AppMainActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.robolectric.Robolectric;
@@ -53,12 +52,16 @@ public final class HomeTesting {
         return Harness.login(user);
     }
 
-    /** The fragment added to a plain activity, as a tab host would. */
-    public static <F extends Fragment> F host(F fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
+    /** The home tab of the main screen, its first list loaded. */
+    public static HomeFragment home() {
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        Harness.idle();
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof HomeFragment) {
+                return (HomeFragment) tab;
+            }
+        }
+        throw new AssertionError("no home tab");
     }
 
     /** The row the user sees at this adapter position (the list laid out on a tall screen). */

@@ -43,7 +43,7 @@ public class FollowActivityTest {
         server.store().table("follows").add(Rec.of("user_id", me.num("id"), "follow_user_id", idol.num("id")));
         server.store().table("follows").add(Rec.of("user_id", fan.num("id"), "follow_user_id", me.num("id")));
 
-        HomeFragment home = HomeTesting.host(new HomeFragment());
+        HomeFragment home = HomeTesting.home();
         home.getView().findViewById(R.id.ic_matching).performClick();
         Intent intent = shadowOf(home.getActivity()).getNextStartedActivity();
         FollowActivity follow = Robolectric.buildActivity(FollowActivity.class, intent).setup().get();

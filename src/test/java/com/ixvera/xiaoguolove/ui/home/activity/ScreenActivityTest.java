@@ -64,8 +64,7 @@ public class ScreenActivityTest {
     @Test
     public void onlyVerifiedMembersMayApplyFilters() {
         HomeTesting.viewer(false);
-        home = HomeTesting.host(new HomeFragment());
-        Harness.idle();
+        home = HomeTesting.home();
         ScreenActivity screen = openFilters();
         screen.findViewById(R.id.tv_sure).performClick();
         assertEquals("您还不是会员,无法使用该模块", ShadowToast.getTextOfLatestToast());
@@ -81,8 +80,7 @@ public class ScreenActivityTest {
         HomeTesting.member("筛中", "excellent_condition", tall, "is_car", "8", "house", "1套");
         HomeTesting.member("筛无车", "excellent_condition", tall, "is_car", "9", "house", "1套");
         HomeTesting.viewer(true);
-        home = HomeTesting.host(new HomeFragment());
-        Harness.idle();
+        home = HomeTesting.home();
 
         ScreenActivity screen = openFilters();
         RecyclerView rv = screen.findViewById(R.id.rv_label);

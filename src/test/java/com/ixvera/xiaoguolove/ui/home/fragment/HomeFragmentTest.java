@@ -94,8 +94,7 @@ public class HomeFragmentTest {
         Rec lin = HomeTesting.member("林H1", "age", "28", "height", "175",
                 "excellent_condition", "[{\"type\":\"2\",\"type_name\":\"高个\",\"content\":\"175\",\"number\":\"\"}]");
         HomeTesting.viewer(true);
-        HomeFragment fragment = HomeTesting.host(new HomeFragment());
-        Harness.idle();
+        HomeFragment fragment = HomeTesting.home();
 
         // No filter chosen: only the page goes out.
         assertEquals("{page=1} {}", homeRequests().get(0));
@@ -120,8 +119,7 @@ public class HomeFragmentTest {
             HomeTesting.member("限" + i);
         }
         HomeTesting.viewer(false);
-        HomeFragment fragment = HomeTesting.host(new HomeFragment());
-        Harness.idle();
+        HomeFragment fragment = HomeTesting.home();
         assertEquals(3, adapter(fragment).getItemCount());
 
         loadMore(fragment);
@@ -139,8 +137,7 @@ public class HomeFragmentTest {
         }
         HomeTesting.member("别城", "work_address", "别省 二市");
         HomeTesting.viewer(true);
-        HomeFragment fragment = HomeTesting.host(new HomeFragment());
-        Harness.idle();
+        HomeFragment fragment = HomeTesting.home();
         filterByCity(fragment, "翻页省 一市");
         assertTrue(homeRequests().get(1).contains("work_address=翻页省 一市"));
         assertEquals(15, adapter(fragment).getItemCount());
