@@ -19,10 +19,12 @@ import com.ixvera.xiaoguolove.ui.login.activity.VipActivity;
 import com.ixvera.xiaoguolove.ui.main.AppMainActivity;
 import com.ixvera.xiaoguolove.ui.mine.activity.EditUserActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
@@ -30,6 +32,20 @@ import java.util.List;
 /** E1: the Mine tab shows my profile, counters, membership, verifications and posts from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
+    private ActivityController<AppMainActivity> host;
+
+    /** The main screen on the Mine tab. */
+    private AppMainActivity mineTab() {
+        host = Robolectric.buildActivity(AppMainActivity.class).setup();
+        host.get().findViewById(R.id.rb_mine).performClick();
+        Harness.idle();
+        return host.get();
+    }
+
+    @After
+    public void tearDown() {
+        host.destroy();
+    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -47,9 +63,7 @@ public class MineFragmentTest {
         SquareApi.publish(server.store(), me, "今天天气好", List.of());
         Harness.login(me);
 
-        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
-        main.findViewById(R.id.rb_mine).performClick();
-        Harness.idle();
+        AppMainActivity main = mineTab();
         assertEquals("小明", text(main, R.id.tv_nickname));
         assertEquals("1", text(main, R.id.tv_follow_me));
         assertEquals("0", text(main, R.id.tv_mine_follow));
@@ -73,6 +87,16 @@ public class MineFragmentTest {
         shadowOf(main).receiveResult(edit.intent, Activity.RESULT_CANCELED, null);
         Harness.idle();
         assertEquals("小红", text(main, R.id.tv_nickname));
+        assertEquals(View.GONE, main.findViewById(R.id.tv_point).getVisibility());
+    }
+
+    @Test
+    public void aLifelongMemberSeesNoRenewal() {
+        StubServer server = Harness.start();
+        Harness.login(server.store().createUser("13900000012").with("user_type", 3).with("is_edit_info", "1"));
+        AppMainActivity main = mineTab();
+        assertEquals("至婚会员,长期有效", text(main, R.id.tv_time));
+        assertEquals(View.GONE, main.findViewById(R.id.to_vip).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.tv_point).getVisibility());
     }
 }
