@@ -37,6 +37,7 @@ public class StubServer {
             "com.ixvera.stubserver.SettingsApi",
             "com.ixvera.stubserver.RealNameApi",
             "com.ixvera.stubserver.MainApi",
+            "com.ixvera.stubserver.VoiceApi",
             "com.ixvera.stubserver.TemplateApi",
     };
 
