@@ -68,6 +68,15 @@ public class FlashChatTest {
     public void tearDown() {
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
+            // The countdown thread runs on after destroy (real sleeps): stop it before later tests.
+            try {
+                Field down = screen.get().getClass().getDeclaredField("down");
+                down.setAccessible(true);
+                down.setBoolean(screen.get(), false);
+            } catch (NoSuchFieldException ignored) {
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 

@@ -70,11 +70,11 @@ public class SoulMatchingTest {
         assertEquals("开启匹配", text(screen, R.id.tv_start));
         assertEquals(View.GONE, soul.findViewById(R.id.tv_points).getVisibility());
         click(screen, R.id.tv_start);
-        assertEquals("已开启心灵匹配", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("已开启心灵匹配"));
         assertEquals("匹配中…", text(screen, R.id.tv_start));
         assertEquals(1, store.table("heart_matches").size());
         click(screen, R.id.tv_start);
-        assertEquals("已关闭心灵匹配", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("已关闭心灵匹配"));
         assertEquals("0", me.str("heart_matching"));
 
         View reopened = open().getWindow().getDecorView();
