@@ -4,8 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.google.gson.Gson;
 import com.blankj.utilcode.util.Utils;
+import com.google.gson.Gson;
 import com.ixvera.demo.base.app.BaseApplication;
 import com.ixvera.demo.base.app.BaseRequestApi;
 import com.ixvera.demo.base.bean.UserInfo;
@@ -15,11 +15,13 @@ import com.ixvera.network.noHttp.CallServer;
 import com.ixvera.stubserver.Rec;
 import com.ixvera.stubserver.StubServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 
 /**
  * What the tests share: one stub server per test JVM (the app's base URL points at it), running
@@ -47,6 +49,14 @@ public final class Harness {
         BaseApplication.mContext = RuntimeEnvironment.getApplication();
         // utilcode keeps the first test's application: follow this test's activities instead.
         Utils.init(RuntimeEnvironment.getApplication());
+        // Screens an earlier test left open stay subscribed to the app-wide event bus: start a new one.
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         AccountManger.getInstance().logout();
         AccountManger.getInstance().setUserToken("");
         CommonConfig.setHeaders();
