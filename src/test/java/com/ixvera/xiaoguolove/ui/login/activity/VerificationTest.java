@@ -19,17 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.ixvera.stubserver.Rec;
-import com.ixvera.stubserver.StubServer;
 import com.ixvera.xiaoguolove.R;
 import com.ixvera.xiaoguolove.testing.Harness;
 import com.ixvera.xiaoguolove.ui.home.bean.AuthListBean;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -46,18 +42,7 @@ import java.util.Map;
 
 /** B10-B13: each verification screen submits, and the server keeps the record as pending. */
 @RunWith(RobolectricTestRunner.class)
-public class VerificationTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private StubServer server;
-    private Rec user;
-
-    @Before
-    public void setUp() {
-        server = Harness.start();
-        user = Harness.login(server.store().createUser("13900000001"));
-    }
-
+public class VerificationTest extends NewUserTest {
     /** The screen as the verification centre opens it, with the record of type 4 as the server gives it. */
     static <T extends Activity> T open(Class<T> screen, String extra, Object record) {
         Intent intent = new Intent();

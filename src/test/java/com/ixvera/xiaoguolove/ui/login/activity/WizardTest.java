@@ -18,16 +18,12 @@ import android.widget.TextView;
 import com.androidkun.xtablayout.XTabLayout;
 import com.ixvera.demo.base.manager.AccountManger;
 import com.ixvera.stubserver.Rec;
-import com.ixvera.stubserver.StubServer;
 import com.ixvera.xiaoguolove.R;
 import com.ixvera.xiaoguolove.testing.Harness;
 import com.ixvera.xiaoguolove.ui.login.bean.ExcellentBean;
 import com.jaygoo.widget.RangeSeekBar;
 
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,18 +37,7 @@ import java.util.Map;
 /** B1-B8: a new user walks the profile wizard; each step refuses its empty fields first. */
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings("unchecked")
-public class WizardTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private StubServer server;
-    private Rec user;
-
-    @Before
-    public void setUp() {
-        server = Harness.start();
-        user = Harness.login(server.store().createUser("13900000002"));
-    }
-
+public class WizardTest extends NewUserTest {
     private static void toast(String text) {
         assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
