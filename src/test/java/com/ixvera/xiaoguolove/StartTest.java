@@ -14,14 +14,12 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.demo.base.WebViewActivity;
 import com.ixvera.demo.base.utils.CacheUtil;
 import com.ixvera.xiaoguolove.dialog.UserTreatyDialog;
 import com.ixvera.xiaoguolove.testing.Harness;
 import com.ixvera.xiaoguolove.ui.guide.GuideActivity;
+import com.ixvera.xiaoguolove.ui.main.AppMainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,17 +33,11 @@ import java.time.Duration;
 /** A1 first-launch guide and A2 consent, from the launcher screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    /** Stands in for the main screen, which is another area's: only the route to it is checked. */
-    public static class MainStandIn extends Activity {
-    }
-
     private SplashActivity splash;
 
     @Before
     public void setUp() {
         Harness.start();
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/main/appmain",
-                RouteMeta.build(RouteType.ACTIVITY, MainStandIn.class, "/main/appmain", "main", null, -1, Integer.MIN_VALUE)));
     }
 
     private static String next(Activity activity) {
@@ -91,7 +83,7 @@ public class StartTest {
 
         dialog.findViewById(R.id.tv_garee).performClick();
         assertEquals(1, new CacheUtil().getUserStatus());
-        assertEquals(MainStandIn.class.getName(), next(splash));
+        assertEquals(AppMainActivity.class.getName(), next(splash));
         assertTrue(splash.isFinishing());
     }
 
@@ -108,6 +100,6 @@ public class StartTest {
         new CacheUtil().saveUserStatus(1);
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(MainStandIn.class.getName(), next(splash));
+        assertEquals(AppMainActivity.class.getName(), next(splash));
     }
 }
