@@ -15,6 +15,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.androidkun.xtablayout.XTabLayout;
 import com.ixvera.demo.base.manager.AccountManger;
 import com.ixvera.stubserver.Rec;
@@ -26,6 +27,7 @@ import com.jaygoo.widget.RangeSeekBar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,8 +50,10 @@ public class WizardTest extends NewUserTest {
 
     @Test
     public void newUserWalksTheWizardToTheVerificationCentre() throws Exception {
-        // B1
-        FirstLoginActivity first = start(FirstLoginActivity.class, new Intent());
+        // B1: the route a login of a new user takes
+        ARouter.getInstance().build("/main/first").navigation();
+        Intent route = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        FirstLoginActivity first = start(FirstLoginActivity.class, route);
         click(first, R.id.rel_screen);
         Intent next = opened(first, SelectGenderActivity.class);
 
