@@ -31,10 +31,10 @@ public class EditNickNameActivityTest {
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditNickNameActivity.class).putExtra("key_type", 0);
         EditNickNameActivity edit = Robolectric.buildActivity(EditNickNameActivity.class, intent).setup().get();
-        ((TextView) edit.findViewById(R.id.edt_name)).setText("小果");
+        ((TextView) edit.findViewById(R.id.edt_name)).setText("小林");
         edit.findViewById(R.id.right_title).performClick();
         ShadowActivity shadow = shadowOf(edit);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        assertEquals("小果", shadow.getResultIntent().getStringExtra("key_data"));
+        assertEquals("小林", shadow.getResultIntent().getStringExtra("key_data"));
     }
 }
