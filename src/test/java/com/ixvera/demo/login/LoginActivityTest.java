@@ -15,6 +15,8 @@ import com.ixvera.stubserver.LoginApi;
 import com.ixvera.stubserver.Rec;
 import com.ixvera.stubserver.StubServer;
 import com.ixvera.xiaoguolove.testing.Harness;
+import com.ixvera.xiaoguolove.ui.login.activity.FirstLoginActivity;
+import com.ixvera.xiaoguolove.ui.main.AppMainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,7 +62,7 @@ public class LoginActivityTest {
 
     @Test
     public void newPhoneLogsInWithTheServersCodeAndOpensTheWizard() {
-        String wizard = Routes.screenOf("/main/first", Routes.Wizard.class);
+        String wizard = FirstLoginActivity.class.getName();
         String phone = newPhone();
         String code = requestCode(phone);
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
@@ -78,7 +80,7 @@ public class LoginActivityTest {
 
     @Test
     public void aCompleteUserGoesToTheMainScreenAndACodeServesOnce() {
-        String main = Routes.screenOf("/main/appmain", Routes.Main.class);
+        String main = AppMainActivity.class.getName();
         String phone = newPhone();
         server.store().createUser(phone).put("is_perfect_info", "1");
         String code = requestCode(phone);

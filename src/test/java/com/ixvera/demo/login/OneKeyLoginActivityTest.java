@@ -12,6 +12,7 @@ import com.ixvera.demo.base.manager.AccountManger;
 import com.ixvera.stubserver.Rec;
 import com.ixvera.stubserver.StubServer;
 import com.ixvera.xiaoguolove.testing.Harness;
+import com.ixvera.xiaoguolove.ui.main.AppMainActivity;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
 import org.junit.After;
@@ -48,7 +49,7 @@ public class OneKeyLoginActivityTest {
 
     @Test
     public void theSimsNumberLogsInOnlyWithThePrivacyBoxTicked() {
-        String main = Routes.screenOf("/main/appmain", Routes.Main.class);
+        String main = AppMainActivity.class.getName();
         String phone = String.format("136%08d", server.store().nextId("test_phones"));
         server.store().createUser(phone).put("is_perfect_info", "1");
         OneKeyLoginActivity activity = open(phone);

@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$identity;
 import com.baidu.idl.face.api.manager.LogicServiceManager;
 import com.ixvera.demo.base.manager.AccountManger;
 import com.ixvera.demo.login.LoginActivity;
@@ -72,7 +70,6 @@ public class IdentityActivityTest {
 
     @Test
     public void recoveryLoginThroughTheIdentityCheckSwitchesThePhoneAndLogsIn() {
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$identity());
         Rec person = FaceCheck.person(server, "陈静");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tv_change_phone).performClick();
