@@ -1,5 +1,6 @@
 package com.ixvera.xiaoguolove.intercept;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.base.utils.JSONUtils;
 import com.ixvera.demo.base.manager.AccountManger;
 import com.ixvera.network.noHttp.bean.BaseResponse;
@@ -27,8 +28,7 @@ public class TokenInterceptor implements NetworkInterceptor {
                 new XPopup.Builder(ActivityUtils.getTopActivity())
                         .dismissOnBackPressed(true)
                         .dismissOnTouchOutside(true)
-                        .asConfirm("提示", "您的账号已在其它设备登录", "", "重新登录", () -> {
-                        }, null, true)
+                        .asConfirm("提示", "您的账号已在其它设备登录", "", "重新登录", () -> ARouter.getInstance().build("/login/login").navigation(), null, true)
                         .show();
 
             }

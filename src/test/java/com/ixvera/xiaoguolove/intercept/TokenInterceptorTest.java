@@ -70,7 +70,7 @@ public class TokenInterceptorTest {
     }
 
     @Test
-    public void aLoginElsewhereLogsOutAndSaysSo() {
+    public void aLoginElsewhereLogsOutSaysSoAndOffersLogin() {
         Rec user = Harness.login(server.store().createUser("13700000001"));
         server.store().login(user);
         request();
@@ -80,5 +80,8 @@ public class TokenInterceptorTest {
         popup.findViewsWithText(found, "您的账号已在其它设备登录", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
         assertNull(AccountManger.getInstance().getUserInfo());
+        popup.findViewWithTag("confirm").performClick();
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(activity.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -3,6 +3,8 @@ package com.ixvera.demo.user.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import com.ixvera.demo.user.R;
 
 public abstract class ActivityPersonalBinding extends ViewDataBinding {
-  protected ActivityPersonalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout llEmail;
+
+  @NonNull
+  public final LinearLayout llNickname;
+
+  @NonNull
+  public final TextView tvEmail;
+
+  @NonNull
+  public final TextView tvNickname;
+
+  protected ActivityPersonalBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llEmail, LinearLayout llNickname, TextView tvEmail, TextView tvNickname) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llEmail = llEmail;
+    this.llNickname = llNickname;
+    this.tvEmail = tvEmail;
+    this.tvNickname = tvNickname;
   }
 
   @NonNull

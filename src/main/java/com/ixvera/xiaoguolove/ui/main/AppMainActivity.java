@@ -19,7 +19,8 @@ import com.ixvera.xiaoguolove.ui.square.fragment.SquareFragment;
 import cn.jpush.android.api.JPushInterface;
 
 /**
- * 主页面: the five tabs under a bottom bar; a logged-in user's IM login and push id binding.
+ * 主页面: the five tabs under a bottom bar; a logged-in user's IM login and push id binding. A user
+ * without a session goes to the one-key login instead.
  */
 public class AppMainActivity extends BindingBaseActivity<ActivityAppMainBinding> implements RadioGroup.OnCheckedChangeListener {
 
@@ -34,12 +35,15 @@ public class AppMainActivity extends BindingBaseActivity<ActivityAppMainBinding>
 
     @Override
     protected void initViewsAndEvents() {
+        if (!AccountManger.getInstance().isLogin()) {
+            routeActivity("/login/onekey");
+            finish();
+            return;
+        }
         mBinding.rgTab.setOnCheckedChangeListener(this);
         mBinding.rbHome.setChecked(true);
-        if (AccountManger.getInstance().isLogin()) {
-            AccountManger.getInstance().loginTim();
-            new JPushPresenter().bindJPush(mActivity, JPushInterface.getRegistrationID(mActivity), null);
-        }
+        AccountManger.getInstance().loginTim();
+        new JPushPresenter().bindJPush(mActivity, JPushInterface.getRegistrationID(mActivity), null);
     }
 
     @Override

@@ -14,13 +14,14 @@ import java.util.List;
 public class SearchPresenter {
 
     /**
-     * Sends only the keyword, with no page parameter. getSearch gets the inner list of the paged
-     * wrapper without a code check.
+     * Sends the keyword and the page. getSearch gets the inner list of the paged wrapper without a
+     * code check.
      */
-    public void search(Activity activity, String content, SearchView view) {
+    public void search(Activity activity, String content, int page, SearchView view) {
         ProRequest.get(activity)
                 .setUrl(RequestApi.getUrl("/api/v1/631858c78767b"))
                 .addParam("keyword", content)
+                .addParam("page", page)
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<BasePageBean<List<MatchBean>>>>() {
                     @Override

@@ -1,15 +1,19 @@
 package com.ixvera.xiaoguolove.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.ixvera.demo.login.OneKeyLoginActivity;
 import com.ixvera.stubserver.Rec;
 import com.ixvera.stubserver.StubServer;
 import com.ixvera.xiaoguolove.R;
@@ -27,9 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
-/** The main screen: its five tabs for a logged-in user, and login for one without a session. */
+/** The main screen: its five tabs for a logged-in user; one without a session goes to the one-key login. */
 @RunWith(RobolectricTestRunner.class)
 public class AppMainActivityTest {
     private StubServer server;
@@ -54,6 +57,10 @@ public class AppMainActivityTest {
         AppMainActivity main = controller.get();
         Harness.idle();
         assertTrue(shownText(tab(main, HomeFragment.class)).contains("小兰"));
+        for (int label : new int[]{R.id.rb_home, R.id.rb_facilitate, R.id.rb_square, R.id.rb_message, R.id.rb_mine}) {
+            // No radio circle beside the label, which would leave it one character a line.
+            assertNull(((RadioButton) main.findViewById(label)).getButtonDrawable());
+        }
         int[] tabs = {R.id.rb_facilitate, R.id.rb_square, R.id.rb_message, R.id.rb_mine};
         Class<?>[] fragments = {FacilitateFragment.class, SquareFragment.class, MessageFragmentHome.class, MineFragment.class};
         for (int i = 0; i < tabs.length; i++) {
@@ -65,11 +72,13 @@ public class AppMainActivityTest {
     }
 
     @Test
-    public void aUserWithoutASessionIsAskedToLogIn() {
+    public void aUserWithoutASessionGoesToTheOneKeyLogin() {
         controller = Robolectric.buildActivity(AppMainActivity.class).setup();
         Harness.idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(shownText(dialog.getWindow().getDecorView()).contains("您还没有登录，是否去登录"));
+        Intent next = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(OneKeyLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(controller.get().isFinishing());
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 
     private static Fragment tab(AppMainActivity main, Class<?> type) {

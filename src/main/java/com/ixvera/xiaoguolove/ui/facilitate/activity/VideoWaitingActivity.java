@@ -185,8 +185,9 @@ public class VideoWaitingActivity extends BindingBaseActivity<ActivityVideoWatin
                 case 1:
                     mBinding.tvTime.setText(time + "s");
                     // Checking both 1 and 0 catches the end whether the countdown starts high or
-                    // was forced to 1 by a late match.
-                    if (time == 1 || time == 0) {
+                    // was forced to 1 by a late match; down lets only the first of them start the
+                    // call, since the countdown thread sends one more tick after it is cleared.
+                    if (down && (time == 1 || time == 0)) {
                         down = false;
                         getState();
                     }

@@ -142,7 +142,7 @@ public class SearchMatchActivity extends BindingBaseActivity<ActivitySearchMatch
             return;
         }
 
-        searchPresenter.search(mActivity, etSearch.getText().toString(), this);
+        searchPresenter.search(mActivity, etSearch.getText().toString(), page, this);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class SearchMatchActivity extends BindingBaseActivity<ActivitySearchMatch
     @Override
     public void getSearch(List<MatchBean> data) {
         // Page 1 replaces the whole list and switches between the empty view and the list. Later
-        // pages append, and only page 1 accepts null data.
+        // pages append to matchList, the adapter's own list, and only page 1 accepts null data.
         if (page == 1) {
             matchList.clear();
 
@@ -180,8 +180,7 @@ public class SearchMatchActivity extends BindingBaseActivity<ActivitySearchMatch
             }
             matchAdapter.setNewInstance(matchList);
         } else {
-            matchList.addAll(data);
-            matchAdapter.addData(matchList);
+            matchAdapter.addData(data);
         }
     }
 }

@@ -200,7 +200,7 @@ public class FlashChatTest {
     }
 
     @Test
-    public void videoWaitFindsThePartnerAndHandsOverToTheCall() {
+    public void videoWaitFindsThePartnerAndHandsOverToTheCall() throws Exception {
         Rec partner = member("乙");
         waiting(partner, "1", 30);
         Harness.login(member("甲"));
@@ -220,6 +220,12 @@ public class FlashChatTest {
         assertEquals(partner.str("id"), call.getStringExtra("userid"));
         assertEquals("started", room.str("state"));
         assertTrue(wait.isFinishing());
+        // The countdown thread, already asleep, sends one more step, at 0: the call starts once.
+        Field time = VideoWaitingActivity.class.getDeclaredField("time");
+        time.setAccessible(true);
+        time.setInt(wait, 0);
+        tick(wait, 1, null);
+        assertNull(shadowOf(wait).getNextStartedActivity());
     }
 
     @Test

@@ -13,12 +13,20 @@ import com.ixvera.stubserver.Rec;
 import com.ixvera.xiaoguolove.R;
 import com.ixvera.xiaoguolove.testing.Harness;
 import com.ixvera.xiaoguolove.ui.home.HomeTesting;
+import com.ixvera.xiaoguolove.ui.home.adapter.MatchAdapter;
+import com.ixvera.xiaoguolove.ui.home.bean.MatchBean;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchMatchActivityTest {
@@ -50,5 +58,33 @@ public class SearchMatchActivityTest {
         Intent next = shadowOf(search).getNextStartedActivity();
         assertEquals(UserDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(found.str("id"), next.getStringExtra("user_id"));
+    }
+
+    @Test
+    public void loadMoreReachesEveryMatchOnce() throws Exception {
+        HomeTesting.start();
+        for (int i = 0; i < 17; i++) {
+            HomeTesting.member("翻页" + i);
+        }
+        HomeTesting.viewer(true);
+        SearchMatchActivity search = Robolectric.buildActivity(SearchMatchActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.et_search)).setText("翻页");
+        search.findViewById(R.id.tv_search).performClick();
+        Harness.idle();
+        MatchAdapter adapter = (MatchAdapter) ((RecyclerView) search.findViewById(R.id.rv_match)).getAdapter();
+        assertEquals(15, adapter.getItemCount());
+        SmartRefreshLayout layout = search.findViewById(R.id.sr_layout);
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        for (int i = 0; i < 2; i++) {
+            ((OnRefreshLoadMoreListener) listener.get(layout)).onLoadMore(layout);
+            Harness.idle();
+        }
+        Set<String> names = new HashSet<>();
+        for (MatchBean match : adapter.getData()) {
+            names.add(match.getUser_name());
+        }
+        assertEquals(17, adapter.getItemCount());
+        assertEquals(17, names.size());
     }
 }

@@ -23,6 +23,7 @@ import com.ixvera.xiaoguolove.testing.Harness;
 import com.ixvera.xiaoguolove.ui.login.activity.CarAuthenticActivity;
 import com.ixvera.xiaoguolove.ui.login.activity.RealNameActivity;
 import com.ixvera.xiaoguolove.ui.square.activity.DynamicListActivity;
+import com.jaygoo.widget.RangeSeekBar;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -145,11 +146,20 @@ public class EditProfileTest {
         click(a, R.id.tv_next);
         assertEquals("昵称过短,请重新输入", ShadowToast.getTextOfLatestToast());
 
+        click(a, R.id.tv_work_address);
+        View city = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((NumberPicker) city.findViewWithTag("options1")).setValue(1);
+        assertEquals("广东省", ((NumberPicker) city.findViewWithTag("options1")).getDisplayedValues()[1]);
+        assertEquals("深圳市", ((NumberPicker) city.findViewWithTag("options2")).getDisplayedValues()[1]);
+        city.findViewWithTag("cancel").performClick();
+
         type(a, R.id.et_username, "小红");
         pick(a, R.id.tv_education, 3);
+        ((RangeSeekBar) a.findViewById(R.id.height_bar)).setProgress(182);
         click(a, R.id.tv_next);
         assertSaved(a);
         assertEquals("小红", user.str("user_name"));
+        assertEquals("182", user.str("height"));
         assertEquals("硕士", user.str("education_name"));
         assertEquals("1995-05-05", user.str("birthday"));
         V2TIMManager.getInstance().getUsersInfo(Collections.singletonList(user.str("tencent_id")),
@@ -275,10 +285,12 @@ public class EditProfileTest {
         assertEquals("本科", text(a, R.id.tv_education));
         assertEquals("善良", text(a, R.id.et_introduction));
         pick(a, R.id.tv_education, 4);
+        ((RangeSeekBar) a.findViewById(R.id.height_bar)).setProgress(165, 185);
         click(a, R.id.tv_next);
         assertSaved(a);
         assertEquals("博士", user.str("love_education_name"));
         assertEquals("20-30", user.str("love_age"));
+        assertEquals("165-185", user.str("love_height"));
     }
 
     @Test
