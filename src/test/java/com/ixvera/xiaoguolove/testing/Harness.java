@@ -14,6 +14,8 @@ import com.ixvera.demo.base.utils.CommonConfig;
 import com.ixvera.network.noHttp.CallServer;
 import com.ixvera.stubserver.Rec;
 import com.ixvera.stubserver.StubServer;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
@@ -113,5 +115,17 @@ public final class Harness {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The user pulls the list up for more: the layout's load-more listener runs, then its requests. */
+    public static void loadMore(SmartRefreshLayout layout) {
+        try {
+            Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+            listener.setAccessible(true);
+            ((OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        idle();
     }
 }

@@ -15,8 +15,6 @@ import com.ixvera.xiaoguolove.testing.Harness;
 import com.ixvera.xiaoguolove.ui.home.HomeTesting;
 import com.ixvera.xiaoguolove.ui.home.adapter.MatchAdapter;
 import com.ixvera.xiaoguolove.ui.home.bean.MatchBean;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -61,7 +58,7 @@ public class SearchMatchActivityTest {
     }
 
     @Test
-    public void loadMoreReachesEveryMatchOnce() throws Exception {
+    public void loadMoreReachesEveryMatchOnce() {
         HomeTesting.start();
         for (int i = 0; i < 17; i++) {
             HomeTesting.member("翻页" + i);
@@ -73,13 +70,8 @@ public class SearchMatchActivityTest {
         Harness.idle();
         MatchAdapter adapter = (MatchAdapter) ((RecyclerView) search.findViewById(R.id.rv_match)).getAdapter();
         assertEquals(15, adapter.getItemCount());
-        SmartRefreshLayout layout = search.findViewById(R.id.sr_layout);
-        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-        listener.setAccessible(true);
-        for (int i = 0; i < 2; i++) {
-            ((OnRefreshLoadMoreListener) listener.get(layout)).onLoadMore(layout);
-            Harness.idle();
-        }
+        Harness.loadMore(search.findViewById(R.id.sr_layout));
+        Harness.loadMore(search.findViewById(R.id.sr_layout));
         Set<String> names = new HashSet<>();
         for (MatchBean match : adapter.getData()) {
             names.add(match.getUser_name());

@@ -18,8 +18,6 @@ import com.ixvera.xiaoguolove.testing.Harness;
 import com.ixvera.xiaoguolove.ui.home.HomeTesting;
 import com.ixvera.xiaoguolove.ui.home.activity.UserDetailActivity;
 import com.ixvera.xiaoguolove.ui.home.bean.MatchBean;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,12 +66,8 @@ public class HomeFragmentTest {
     }
 
     /** The user pulls up for more. */
-    static void loadMore(HomeFragment fragment) throws Exception {
-        SmartRefreshLayout layout = fragment.getView().findViewById(R.id.sr_layout);
-        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-        listener.setAccessible(true);
-        ((OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
-        Harness.idle();
+    static void loadMore(HomeFragment fragment) {
+        Harness.loadMore(fragment.getView().findViewById(R.id.sr_layout));
     }
 
     /** The filters ScreenActivity hands back; only work_address is set. */

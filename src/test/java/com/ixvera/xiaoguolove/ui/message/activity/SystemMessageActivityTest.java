@@ -10,8 +10,6 @@ import com.ixvera.stubserver.Rec;
 import com.ixvera.stubserver.StubServer;
 import com.ixvera.xiaoguolove.R;
 import com.ixvera.xiaoguolove.testing.Harness;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,12 +31,8 @@ public class SystemMessageActivityTest {
         Harness.login(server.store().createUser("13900000021"));
     }
 
-    private static void loadMore(SystemMessageActivity screen) throws Exception {
-        SmartRefreshLayout layout = screen.findViewById(R.id.sr_layout);
-        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-        listener.setAccessible(true);
-        ((OnRefreshLoadMoreListener) listener.get(layout)).onLoadMore(layout);
-        Harness.idle();
+    private static void loadMore(SystemMessageActivity screen) {
+        Harness.loadMore(screen.findViewById(R.id.sr_layout));
     }
 
     @Test

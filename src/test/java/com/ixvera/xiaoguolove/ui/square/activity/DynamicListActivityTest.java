@@ -15,26 +15,16 @@ import com.ixvera.xiaoguolove.R;
 import com.ixvera.xiaoguolove.testing.Harness;
 import com.ixvera.xiaoguolove.ui.home.HomeTesting;
 import com.ixvera.xiaoguolove.ui.home.activity.UserDetailActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class DynamicListActivityTest {
-
-    static void loadMore(SmartRefreshLayout layout) throws Exception {
-        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-        listener.setAccessible(true);
-        ((OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
-        Harness.idle();
-    }
 
     @Test
     public void theProfileOpensTheMembersPostsFifteenAPage() throws Exception {
@@ -57,7 +47,7 @@ public class DynamicListActivityTest {
         Harness.idle();
         RecyclerView rv = list.findViewById(R.id.rv_dynamic);
         assertEquals(15, rv.getAdapter().getItemCount());
-        loadMore(list.findViewById(R.id.sr_layout));
+        Harness.loadMore(list.findViewById(R.id.sr_layout));
         assertEquals(16, rv.getAdapter().getItemCount());
         assertEquals("第1条", ((TextView) HomeTesting.row(rv, 15).findViewById(R.id.tv_content)).getText().toString());
 
