@@ -104,8 +104,7 @@ public class PickerUtil {
         // Three-level picker fed from the asset city1.json. Returns null if the asset cannot be
         // opened or read, so callers must check for null before showing the picker.
         StringBuilder json = new StringBuilder();
-        try {
-            BufferedReader buffer = new BufferedReader(new InputStreamReader(context.getAssets().open("city1.json")));
+        try (BufferedReader buffer = new BufferedReader(new InputStreamReader(context.getAssets().open("city1.json")))) {
             String str;
             // readLine drops line breaks. The JSON still parses because newlines between tokens
             // are only whitespace.
@@ -123,9 +122,10 @@ public class PickerUtil {
 
         options1Items.addAll(parseArray(json.toString(), LocalProvinceBean.class));
         for (int i = 0; i < options1Items.size(); i++) {
-            // Provinces whose city_list is null add no entry here.
+            // Provinces whose city_list is null are dropped from the picker.
             ArrayList<LocalCityBean> arrayList = options1Items.get(i).city_list;
             if (arrayList == null) {
+                options1Items.remove(i--);
                 continue;
             }
             options2Items.add(arrayList);
@@ -183,8 +183,7 @@ public class PickerUtil {
      */
     public OptionsPickerView initAreaPicker(Context context, OnCityClickListener mOnCityClickListener) {
         StringBuilder json = new StringBuilder();
-        try {
-            BufferedReader buffer = new BufferedReader(new InputStreamReader(context.getAssets().open("city.json")));
+        try (BufferedReader buffer = new BufferedReader(new InputStreamReader(context.getAssets().open("city.json")))) {
             String str;
             while ((str = buffer.readLine()) != null) {
                 json.append(str);
@@ -202,6 +201,7 @@ public class PickerUtil {
         for (int i = 0; i < options1Items.size(); i++) {
             ArrayList<LocalCityBean> arrayList = options1Items.get(i).city_list;
             if (arrayList == null) {
+                options1Items.remove(i--);
                 continue;
             }
             options2Items.add(arrayList);
@@ -260,6 +260,7 @@ public class PickerUtil {
         for (int i = 0; i < options1Items.size(); i++) {
             List<CityBean> temp = options1Items.get(i).child;
             if (temp == null) {
+                options1Items.remove(i--);
                 continue;
             }
             options2Items.add(temp);
@@ -296,6 +297,7 @@ public class PickerUtil {
         for (int i = 0; i < options1Items.size(); i++) {
             List<GeneralCityBean> arrayList = options1Items.get(i).children;
             if (arrayList == null) {
+                options1Items.remove(i--);
                 continue;
             }
             options2Items.add(arrayList);
@@ -344,6 +346,7 @@ public class PickerUtil {
         for (int i = 0; i < options1Items.size(); i++) {
             List<GeneralCityBean> arrayList = options1Items.get(i).children;
             if (arrayList == null) {
+                options1Items.remove(i--);
                 continue;
             }
             options2Items.add(arrayList);
@@ -363,15 +366,17 @@ public class PickerUtil {
         }
         OptionsPickerView pvOptions = new OptionsPickerBuilder(activity, (options1, option2, options3, v) -> {
             String pcd = options1Items.get(options1).label + " "
-                    + options2Items.get(options1).get(option2).label + " " + options3Items.get(options1).get(option2).get(options3).label;
+                    + options2Items.get(options1).get(option2).label + (isTwo ? "" : " " + options3Items.get(options1).get(option2).get(options3).label);
             if (mOnCityClickListener != null) {
                 AddressInfo info = new AddressInfo();
                 info.proviceName = options1Items.get(options1).label;
                 info.province_id = options1Items.get(options1).value;
                 info.city_id = options2Items.get(options1).get(option2).value;
                 info.cityName = options2Items.get(options1).get(option2).label;
-                info.district_id = options3Items.get(options1).get(option2).get(options3).value;
-                info.districtName = options3Items.get(options1).get(option2).get(options3).label;
+                if (!isTwo) {
+                    info.district_id = options3Items.get(options1).get(option2).get(options3).value;
+                    info.districtName = options3Items.get(options1).get(option2).get(options3).label;
+                }
                 info.pcd = pcd;
                 mOnCityClickListener.onCityClick(info);
             }
