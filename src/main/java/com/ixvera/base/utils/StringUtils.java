@@ -23,6 +23,9 @@ public class StringUtils {
      * Reads a whole number from a string or number; anything unreadable gives 0.
      */
     public static long toLong(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
         try {
             return Long.parseLong(String.valueOf(value).trim());
         } catch (NumberFormatException e) {
