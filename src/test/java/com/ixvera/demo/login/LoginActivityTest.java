@@ -95,6 +95,19 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void loggingOutForgetsTheToken() {
+        String phone = newPhone();
+        server.store().createUser(phone).put("is_perfect_info", "1");
+        String code = requestCode(phone);
+        a.cbTreaty.performClick();
+        logIn(code);
+        assertEquals(server.store().userByMobile(phone).str("user_token"), AccountManger.getInstance().getUserToken());
+
+        AccountManger.getInstance().logout();
+        assertEquals("", AccountManger.getInstance().getUserToken());
+    }
+
+    @Test
     public void checksRunInOrderAndStopAtTheFirstFailure() {
         String phone = newPhone();
         String[][] steps = {{"", "", "请输入手机号"}, {"1380000", "", "请输入正确的手机号"},

@@ -244,6 +244,7 @@ public class AccountManger {
         logoutTim();
         // Cleared after storage, so later getUserInfo calls re-read the now-removed entry.
         mUserInfo = null;
+        mToken = null;
     }
 
     public void loginTim() {
