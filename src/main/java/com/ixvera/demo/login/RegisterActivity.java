@@ -109,7 +109,7 @@ public class RegisterActivity extends BindingBaseActivity<ActivityRegisterBindin
                 toast(getString(R.string.login_module_cant_empty_phone));
                 return;
             }
-            if (!RegexUtils.isMobileSimple(mBinding.edtPhone.getText())) {
+            if (!RegexUtils.isMobileSimple(phone)) {
                 toast(getString(R.string.login_lib_str_input_correct_phone));
                 return;
             }
@@ -193,7 +193,7 @@ public class RegisterActivity extends BindingBaseActivity<ActivityRegisterBindin
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        toast(msg);
                     }
                 });
     }
