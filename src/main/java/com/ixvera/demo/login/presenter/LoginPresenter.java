@@ -37,7 +37,7 @@ public class LoginPresenter implements ILoginImpl {
 
                     @Override
                     public void onFail(int errorCode, String errorMsg) {
-
+                        mView.loginFail(errorMsg);
                     }
                 });
     }
