@@ -72,7 +72,7 @@ public class NoticeDetailActivity extends BindingBaseActivity<ActivityNoticeDeta
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        toast(msg);
                     }
                 });
     }
