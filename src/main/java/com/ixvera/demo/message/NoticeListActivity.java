@@ -103,7 +103,7 @@ public class NoticeListActivity extends BindingBaseActivity<ActivityMessageListB
                             return;
                         }
                         if (response != null && response.data != null) {
-                            if (response == null) {
+                            if (response.data.data == null || response.data.data.isEmpty()) {
                                 if (page == 1) {
                                     mBinding.includeContent.srlRefresh.finishRefreshWithNoMoreData();
                                 } else {
@@ -121,6 +121,12 @@ public class NoticeListActivity extends BindingBaseActivity<ActivityMessageListB
                                 mAdapter.addNewData(response.data.data);
                             } else {
                                 mAdapter.addData(response.data.data);
+                            }
+                        } else {
+                            if (page == 1) {
+                                mBinding.includeContent.srlRefresh.finishRefresh();
+                            } else {
+                                mBinding.includeContent.srlRefresh.finishLoadMore();
                             }
                         }
                     }
