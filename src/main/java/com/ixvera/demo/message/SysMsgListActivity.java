@@ -104,6 +104,9 @@ public class SysMsgListActivity extends BindingBaseActivity<ActivitySysMsgListBi
                             return;
                         }
                         srlComplete(false, false);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
@@ -130,7 +133,10 @@ public class SysMsgListActivity extends BindingBaseActivity<ActivitySysMsgListBi
 
             @Override
             public void onFail(int errorCode, String error) {
-
+                if (isFinishing()) {
+                    return;
+                }
+                toast(error);
             }
         });
     }
