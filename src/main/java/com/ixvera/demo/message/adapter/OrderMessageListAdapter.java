@@ -22,6 +22,9 @@ public class OrderMessageListAdapter extends CommonQuickAdapter<OrderMessage> {
         if (item.getGoods() != null) {
             ImageLoader.loadNetImage(getContext(), item.getGoods().getGoods_thumb(), R.mipmap.banner_default, (RadiusImageView) helper.getView(R.id.iv_icon));
             helper.setText(R.id.tv_content, item.getGoods().getGoods_name());
+        } else {
+            ImageLoader.loadNetImage(getContext(), null, R.mipmap.banner_default, (RadiusImageView) helper.getView(R.id.iv_icon));
+            helper.setText(R.id.tv_content, "");
         }
         // The source line is "来自" followed by the message content.
         helper.setText(R.id.tv_message_from, "来自" + item.getContent());
