@@ -112,6 +112,14 @@ public class CertificationActivity extends BindingBaseActivity<ActivityCertifica
             return;
         }
 
+        // The upload takes the front and the back together, so a side still holding the earlier
+        // server value has to be picked again once the other side was replaced.
+        if (idCardFrontImg.startsWith("http") != idCardBackImg.startsWith("http")) {
+            ToastUtils.show(mActivity, getString(idCardFrontImg.startsWith("http")
+                    ? R.string.realname_lib_str_upload_id_card_top : R.string.realname_lib_str_upload_id_card_back));
+            return;
+        }
+
         ArrayList<String> paths = new ArrayList();
         paths.add(idCardFrontImg);
         paths.add(idCardBackImg);
@@ -132,6 +140,8 @@ public class CertificationActivity extends BindingBaseActivity<ActivityCertifica
                     @Override
                     public void onSuccess(MyBaseResponse<List<ImageBean>> response) {
                         if (response == null || response.data == null || response.data.size() <= 1) {
+                            dialog.dismiss();
+                            ToastUtils.show(mActivity, response == null || TextUtils.isEmpty(response.msg) ? "图片上传失败" : response.msg);
                             return;
                         }
 
@@ -143,6 +153,8 @@ public class CertificationActivity extends BindingBaseActivity<ActivityCertifica
 
                     @Override
                     public void onFail(int requestCode, String info) {
+                        dialog.dismiss();
+                        ToastUtils.show(mActivity, info);
                     }
 
                 });
@@ -227,6 +239,7 @@ public class CertificationActivity extends BindingBaseActivity<ActivityCertifica
                             ToastUtils.show(mActivity, "所选图片已损坏");
                             return;
                         }
+                        if (this.mSelectorType == null) return;
                         switch (this.mSelectorType) {
                             case IdCardA:
                                 idCardFrontImg = updatePhotoInfo.localPath;
@@ -285,6 +298,8 @@ public class CertificationActivity extends BindingBaseActivity<ActivityCertifica
 
             @Override
             public void onFail(int requestCode, String info) {
+                if (dialog != null) dialog.dismiss();
+                ToastUtils.show(mActivity, info);
             }
         });
     }
