@@ -128,12 +128,23 @@ public class RealNameAuthActivity extends BindingBaseActivity<ActivityRealNameAu
             return;
         }
 
+        // The upload takes the front and the back together, so a side still holding the earlier
+        // server value has to be picked again once the other side was replaced.
+        if (idCardFrontImg.startsWith("http") != idCardBackImg.startsWith("http")) {
+            ToastUtils.showCustom(mActivity, getString(idCardFrontImg.startsWith("http")
+                    ? R.string.realname_lib_str_upload_id_card_top : R.string.realname_lib_str_upload_id_card_back));
+            return;
+        }
+
         // Order matters: front first, then back. The upload response is read back by the same
         // index.
         List<String> mImagePathList = new ArrayList<>();
         mImagePathList.add(idCardFrontImg);
         mImagePathList.add(idCardBackImg);
 
+        if (dialog != null && dialog.isShowing()) {
+            return;
+        }
         dialog = new PictureLoadingDialog(this);
         dialog.show();
 
@@ -168,12 +179,16 @@ public class RealNameAuthActivity extends BindingBaseActivity<ActivityRealNameAu
 
 
                                     presenter.goVCertification(idCard, name, idCardFrontImg, idCardBackImg);
+                                } else {
+                                    dialog.dismiss();
+                                    ToastUtils.showCustom(mActivity, data == null || TextUtils.isEmpty(data.msg) ? "图片上传失败" : data.msg);
                                 }
                             }
 
                             @Override
                             public void onFail(int code, String message) {
-
+                                dialog.dismiss();
+                                ToastUtils.showCustom(mActivity, TextUtils.isEmpty(message) ? "图片上传失败" : message);
                             }
                         });
 
@@ -256,7 +271,11 @@ public class RealNameAuthActivity extends BindingBaseActivity<ActivityRealNameAu
                 ToastUtils.showCustom(mActivity, getString(R.string.realname_lib_str_pic_broken));
                 return;
             }
-            // Relies on mSelectorType having been set by the click handler that opened the picker.
+            // mSelectorType is set by the click handler that opened the picker, and is lost when
+            // the system recreated this screen meanwhile.
+            if (mSelectorType == null) {
+                return;
+            }
             switch (mSelectorType) {
                 case IdCardA: {
                     idCardFrontImg = photoInfo.localPath;
@@ -322,6 +341,17 @@ public class RealNameAuthActivity extends BindingBaseActivity<ActivityRealNameAu
         // closes.
         mBinding.tvCertificationSubmit.setText(R.string.realname_lib_str_status_checking);
         mBinding.tvCertificationSubmit.setOnClickListener(null);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         finish();
+    }
+
+    @Override
+    public void submitFail(String message) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        ToastUtils.showCustom(mActivity, message);
     }
 }

@@ -19,6 +19,8 @@ public class RealNameAuthContract {
         void showAuthInfo(CertificationData data);
 
         void submitSuccess();
+
+        void submitFail(String message);
     }
 
     public static class RealNameAuthPresenter {
@@ -80,7 +82,7 @@ public class RealNameAuthContract {
 
                         @Override
                         public void onFail(int code, String message) {
-
+                            view.submitFail(message);
                         }
                     });
         }
