@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixvera.base.BaseGoto;
 import com.ixvera.base.baseapp.AppManager;
@@ -140,7 +141,7 @@ public class UserTreatyDialog extends AlertDialog implements IAgreementView {
                     @Override
                     public void onSuccess(MyBaseResponse<TreatyBean> data) {
                         // A null response or a null payload is dropped without any message. A
-                        // failure in onFail is also silent.
+                        // failure in onFail shows a short message.
                         if(data == null)return;
                         if(data.data==null)return;
                         if(data.data==null)return;
@@ -151,7 +152,7 @@ public class UserTreatyDialog extends AlertDialog implements IAgreementView {
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
