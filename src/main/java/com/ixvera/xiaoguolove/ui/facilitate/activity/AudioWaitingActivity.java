@@ -203,9 +203,9 @@ public class AudioWaitingActivity extends BindingBaseActivity<ActivityAudioWatin
         // cancelSuccess or cancelFail.
         if (state) {
             down = false;
-            cancelConPresenter.cancelCon(mActivity, null, this);
-        } else {
             cancelConPresenter.cancelCon(mActivity, room_id+"", this);
+        } else {
+            cancelConPresenter.cancelCon(mActivity, null, this);
         }
     }
 
@@ -255,11 +255,11 @@ public class AudioWaitingActivity extends BindingBaseActivity<ActivityAudioWatin
         // Stops the elapsed-time ticker, and state then blocks further match requests.
         isRecording = false;
         room_id =bean.getRoom_id();
-        // Both values are in seconds. More than 12 seconds in the pool jumps straight to the last
-        // second. Otherwise the elapsed time is subtracted: pool_time 100 at now 105 leaves 12 - 5
-        // = 7.
-        if (timeStamp - poolTime > 12) {
-            time = 1;
+        // Both values are in seconds. More than 10 seconds in the pool starts one tick before the
+        // last second. Otherwise the elapsed time is subtracted: pool_time 100 at now 105 leaves
+        // 12 - 5 = 7.
+        if (timeStamp - poolTime > 10) {
+            time = 2;
         } else {
             time = time - (int) (timeStamp - poolTime);
         }
@@ -319,7 +319,9 @@ public class AudioWaitingActivity extends BindingBaseActivity<ActivityAudioWatin
 
                             @Override
                             public void onFail(int code, String message) {
-
+                                down = false;
+                                cancelConPresenter.cancelCon(mActivity, room_id+"", AudioWaitingActivity.this);
+                                finish();
                             }
                         });
     }

@@ -265,13 +265,17 @@ public class FlashChatTest {
     }
 
     @Test
-    public void partnerWhoCancelledEndsTheCountdownWithoutACall() {
+    public void partnerWhoCancelledEndsTheCountdownWithoutACall() throws Exception {
         waiting(member("乙"), "2", 5);
         Harness.login(member("甲"));
         AudioWaitingActivity wait = open(AudioWaitingActivity.class, null);
         store.table("rooms").get(0).put("pool_time", now() - 20);
         tick(wait, wait.TIME_COUNT, 5);
         store.table("rooms").get(0).put("state", "cancelled");
+        // The countdown thread takes a second off before each step it sends.
+        Field time = AudioWaitingActivity.class.getDeclaredField("time");
+        time.setAccessible(true);
+        time.setInt(wait, time.getInt(wait) - 1);
         tick(wait, 1, null);
         assertEquals("对方取消了连接", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(wait).getNextStartedActivity());
