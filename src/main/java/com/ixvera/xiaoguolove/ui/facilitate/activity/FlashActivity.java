@@ -58,9 +58,9 @@ public class FlashActivity extends BindingBaseActivity<ActivityFlashBinding> imp
         checkCamera();
         checkAudio();
 
-        // The overlay permission is only checked on API levels above N. When it is missing, the
+        // The overlay permission is only checked on API levels M and above. When it is missing, the
         // system settings screen is opened with request code 123.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(this)) {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                         Uri.parse("package:" + getPackageName()));
