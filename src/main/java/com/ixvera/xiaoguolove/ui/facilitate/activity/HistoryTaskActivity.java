@@ -83,11 +83,12 @@ public class HistoryTaskActivity extends BindingBaseActivity<ActivityHistoryTask
 
     @Override
     public void historyList(List<HistoryBean> bean) {
-        // Page 1 replaces the list. An empty first page only shows the placeholder and leaves the
-        // old items in the adapter. Later pages are appended as they come.
+        // Page 1 replaces the list. An empty first page shows the placeholder and clears the
+        // old items from the adapter. Later pages are appended as they come.
         if (page==1){
             if (bean ==null || bean.size()==0){
                 mBinding.linNothing.setVisibility(View.VISIBLE);
+                historyAdapter.setNewInstance(null);
             }else{
                 mBinding.linNothing.setVisibility(View.GONE);
                 historyAdapter.setNewInstance(bean);
