@@ -146,7 +146,9 @@ public class MakeFriendActivity extends BindingBaseActivity<ActivityMakeFriendBi
                     }
                     // This drops the trailing "、"; e.g. days 一 and 三 build "一、三、", which becomes
                     // "一、三".
-                    week = week.substring(0, week.length() - 1);
+                    if (week.length() > 0) {
+                        week = week.substring(0, week.length() - 1);
+                    }
                     String time = "";
                     // With no start time only the days are shown. Otherwise the text reads e.g.
                     // "开启时间:一、三 20:00-21:00"; the end time is not checked.
@@ -163,7 +165,9 @@ public class MakeFriendActivity extends BindingBaseActivity<ActivityMakeFriendBi
                     for (int j = 0; j < bean.get(i).getWeek_text().size(); j++) {
                         week += bean.get(i).getWeek_text().get(j) + "、";
                     }
-                    week = week.substring(0, week.length() - 1);
+                    if (week.length() > 0) {
+                        week = week.substring(0, week.length() - 1);
+                    }
                     String time = "";
                     if (StringUtils.isEmpty(bean.get(i).getStart_time())) {
                         time = "";
@@ -178,7 +182,9 @@ public class MakeFriendActivity extends BindingBaseActivity<ActivityMakeFriendBi
                     for (int j = 0; j < bean.get(i).getWeek_text().size(); j++) {
                         week += bean.get(i).getWeek_text().get(j) + "、";
                     }
-                    week = week.substring(0, week.length() - 1);
+                    if (week.length() > 0) {
+                        week = week.substring(0, week.length() - 1);
+                    }
                     String time = "";
                     if (StringUtils.isEmpty(bean.get(i).getStart_time())) {
                         time = "";

@@ -19,7 +19,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixvera.stubserver.MatchApi;
 import com.ixvera.stubserver.Rec;
+import com.ixvera.stubserver.Reply;
 import com.ixvera.stubserver.Store;
 import com.ixvera.stubserver.StubServer;
 import com.ixvera.xiaoguolove.R;
@@ -41,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -165,6 +168,24 @@ public class FlashChatTest {
         assertNull(shadowOf(modes).getNextStartedActivity());
         clickRow(modes.findViewById(R.id.rv_flash_label), 0);
         assertEquals(FlashActivity.class.getName(), shadowOf(modes).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void modesWithoutOpeningDaysShowNoDays() {
+        StubServer server = Harness.start();
+        server.on("/api/v1/6340e1b9e833c", req -> Reply.ok(Arrays.asList(
+                Rec.of("title", "五分钟闪聊", "label_text", Arrays.asList("五分钟"), "week_text", new ArrayList<>(), "start_time", "", "end_time", ""),
+                Rec.of("title", "心灵匹配", "label_text", Arrays.asList("心灵契合"), "week_text", new ArrayList<>(), "start_time", "", "end_time", ""),
+                Rec.of("title", "声音空间", "label_text", Arrays.asList("倾听"), "week_text", new ArrayList<>(), "start_time", "", "end_time", ""))));
+        try {
+            Harness.login(store.createUser("13811110001"));
+            MakeFriendActivity modes = open(MakeFriendActivity.class, new Intent().putExtra("type", "0"));
+            assertEquals("开启时间: ", text(modes, R.id.tv_flash_time));
+            assertEquals("开启时间: ", text(modes, R.id.tv_heart_time));
+            assertEquals("开启时间: ", text(modes, R.id.tv_voice_time));
+        } finally {
+            new MatchApi().register(server);
+        }
     }
 
     @Test
