@@ -68,6 +68,7 @@ public class MyVoiceActivity extends BindingBaseActivity<ActivityMyVoiceBinding>
      * setDataSource is accepted.
      */
     public static MediaPlayer mediaPlayer;
+    private MediaPlayer ownPlayer;//本页面创建的播放器
 
     private AudioPopup audioPopup;
     private RecordPopup recordPopup;
@@ -110,6 +111,7 @@ public class MyVoiceActivity extends BindingBaseActivity<ActivityMyVoiceBinding>
         mBinding.sendVoice.setOnClickListener(this);
 
         mediaPlayer = new MediaPlayer();
+        ownPlayer = mediaPlayer;
         mBinding.voicePage.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -118,9 +120,11 @@ public class MyVoiceActivity extends BindingBaseActivity<ActivityMyVoiceBinding>
 
             @Override
             public void onPageSelected(int position) {
-                // Switching tabs stops any playing preview.
-                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                    mediaPlayer.pause();
+                // Switching tabs stops any playing or loading preview.
+                if (mediaPlayer != null) {
+                    if (mediaPlayer.isPlaying()) {
+                        mediaPlayer.pause();
+                    }
                     mediaPlayer.reset();
                 }
             }
@@ -357,17 +361,39 @@ public class MyVoiceActivity extends BindingBaseActivity<ActivityMyVoiceBinding>
 
     @Override
     protected void onPause() {
-        // Stop playback before the screen leaves the foreground.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.pause();
+        // Stop playback, or a clip still loading, before the screen leaves the foreground.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+            }
             mediaPlayer.reset();
         }
         super.onPause();
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (ownPlayer != null) {
+            mediaPlayer = ownPlayer;
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer == ownPlayer) {
+            mediaPlayer = null;
+        }
+        if (ownPlayer != null) {
+            ownPlayer.release();
+            ownPlayer = null;
+        }
+        super.onDestroy();
     }
 
 
