@@ -44,11 +44,11 @@ public class OfflineActivity extends BindingBaseActivity<ActivityOfflineBinding>
             // Request code 666 must match the check in onActivityResult.
             openActivityForResult(HistoryTaskActivity.class, 666);
         }
-        if (v.getId() == R.id.tv_participate) {//参与人员
+        if (v.getId() == R.id.tv_participate && offLineBean != null) {//参与人员
             bundle.putString("id", "" + offLineBean.getId());
             openActivity(ParticipateActivity.class, bundle);
         }
-        if (v.getId() == R.id.tv_enroll) {//点击报名
+        if (v.getId() == R.id.tv_enroll && offLineBean != null) {//点击报名
             // is_sign == 1 means already signed up, so the button cancels instead of opening
             // sign-up. is_end_sign == 1 means sign-up is closed.
             if (offLineBean.getIs_sign() == 1) {//取消参与
@@ -102,6 +102,7 @@ public class OfflineActivity extends BindingBaseActivity<ActivityOfflineBinding>
                 mBinding.tvEnroll.setTextColor(getResources().getColor(R.color.white1));
                 mBinding.tvParticipate.setVisibility(View.VISIBLE);
             } else {
+                mBinding.tvParticipate.setVisibility(View.GONE);
                 mBinding.tvEnroll.setBackground(getResources().getDrawable(R.drawable.shape_round_gradient_e2bb67));
                 mBinding.tvEnroll.setTextColor(getResources().getColor(R.color.white));
                 if (this.offLineBean.getIs_sign() == 1) {//已报名 , 点击退款取消

@@ -153,6 +153,14 @@ public class OfflineActivityTest {
     }
 
     @Test
+    public void anActivityWhoseDetailsDidNotArriveOpensNothing() {
+        OfflineActivity screen = detail(Rec.of("id", 999));
+        tap(screen, R.id.tv_enroll);
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
     public void aPaidSignUpGoesToPaymentAndStaysUnpaid() {
         Rec paid = activity(store, "type", 1, "money", "99");
         OfflineActivity screen = detail(paid);
