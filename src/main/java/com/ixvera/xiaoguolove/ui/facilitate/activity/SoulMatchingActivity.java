@@ -84,9 +84,9 @@ public class SoulMatchingActivity extends BindingBaseActivity<ActivitySoulMatchi
         time = 6;
         showProgress(true,"正在努力匹配中");
         // The task runs at once with time at 6 and decrements it every second. startSearch fires
-        // once, about 6 s later, when time reaches 0. Later ticks see negative values and skip it.
+        // once, about 6 s later, when time reaches 0. The timer is cancelled once time goes negative.
         // The task runs on the Timer's own thread, not the UI thread.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -94,6 +94,9 @@ public class SoulMatchingActivity extends BindingBaseActivity<ActivitySoulMatchi
                     startSearch();
                 }
                 time--;
+                if (time < 0) {
+                    timer.cancel();
+                }
             }
         }, 0, 1000);
     }
@@ -137,8 +140,9 @@ public class SoulMatchingActivity extends BindingBaseActivity<ActivitySoulMatchi
     public void searchFail() {
         tag++;
         // Only the fourth failure hides the progress dialog and resets the button. Earlier
-        // failures keep waiting, and tag is not reset here.
+        // failures keep waiting. The fourth failure also resets tag for the next attempt.
         if (tag == 4) {
+            tag = 0;
             hideProgress();
             toast("未匹配到用户");
             mBinding.tvStart.setText("开启匹配");
