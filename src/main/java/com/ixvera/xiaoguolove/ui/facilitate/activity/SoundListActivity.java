@@ -59,10 +59,15 @@ public class SoundListActivity extends BindingBaseActivity<ActivitySoundListBind
      */
     private int page = 1;
     /**
-     * Position of the last tapped row. playSuccess and likeState write their results to the row at
-     * this index when the server answers.
+     * Position of the row whose listen was last reported. playSuccess writes its result to the row
+     * at this index when the server answers.
      */
     private int tag = -1;
+    /**
+     * Position of the row that was last liked. likeState writes its result to the row at this index
+     * when the server answers.
+     */
+    private int likeTag = -1;
     private MediaPlayer mediaPlayer;
     private UpLoadImgPresenter upLoadImgPresenter;
     private long duration;
@@ -91,17 +96,18 @@ public class SoundListActivity extends BindingBaseActivity<ActivitySoundListBind
 
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // Stored before the switch so the like and listen callbacks, which arrive later,
+                // Stored with each request so the like and listen callbacks, which arrive later,
                 // know which row to update.
-                tag = position;
                 switch (view.getId()) {
                     case R.id.iv_like:
+                        likeTag = position;
                         doLike(soundAdapter.getItem(position).getVoice_id());
                         break;
                     case R.id.iv_play:
                         // A row marked "2" reports a listen once. playSuccess sets it to "1", so
                         // later taps on the same row don't report again.
                         if (soundAdapter.getItem(position).getIs_heard().equals("2")) {
+                            tag = position;
                             doPlay(soundAdapter.getItem(position).getVoice_id());
                         }
                         // Tapping the row that is already playing stops it. The player is reset so
@@ -121,26 +127,40 @@ public class SoundListActivity extends BindingBaseActivity<ActivitySoundListBind
                             soundAdapter.getItem(position).setAudioPlay(true);
                             soundAdapter.notifyItemChanged(position);
 
-                            // One player is shared by all rows. A running clip is stopped and
-                            // reset because setDataSource only works once the player is back in
-                            // its idle state.
+                            // One player is shared by all rows. A running clip is stopped and the
+                            // player is always reset because setDataSource only works once the
+                            // player is back in its idle state.
                             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                                 mediaPlayer.stop();
-                                mediaPlayer.reset();
                             }
+                            mediaPlayer.reset();
                             try {
                                 mediaPlayer.setDataSource(soundAdapter.getItem(position).getAudio_url());
                             } catch (IOException e) {
                                 e.printStackTrace();
-                            }
-                            try {
-                                // prepare() is synchronous, so start() below runs only after the
-                                // source has loaded.
-                                mediaPlayer.prepare();
-                            } catch (IOException e) {
-                                e.printStackTrace();
+                                mediaPlayer.reset();
+                                soundAdapter.getItem(position).setAudioPlay(false);
+                                soundAdapter.notifyItemChanged(position);
+                                break;
                             }
                             mediaPlayer.setLooping(false);
+                            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                                @Override
+                                public boolean onError(MediaPlayer mp, int what, int extra) {
+                                    soundAdapter.getItem(position).setAudioPlay(false);
+                                    mp.reset();
+                                    soundAdapter.notifyItemChanged(position);
+                                    return true;
+                                }
+                            });
+                            // prepareAsync() loads the source off the main thread; playback
+                            // starts once the source is prepared.
+                            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                                @Override
+                                public void onPrepared(MediaPlayer mp) {
+                                    mp.start();
+                                }
+                            });
                             // Captures this row's position. On completion the flag is cleared and
                             // the player reset so the next tap can load a new source.
                             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -152,7 +172,7 @@ public class SoundListActivity extends BindingBaseActivity<ActivitySoundListBind
                                     soundAdapter.notifyItemChanged(position);
                                 }
                             });
-                            mediaPlayer.start();
+                            mediaPlayer.prepareAsync();
                         }
                         break;
                     case R.id.tv_home:
@@ -423,9 +443,9 @@ public class SoundListActivity extends BindingBaseActivity<ActivitySoundListBind
     public void likeState(FollowBean state) {
         // A like result of "1" marks the row as loved ("1"). Any other value marks it "2".
         if (state.getIs_like().equals("1")) {
-            soundAdapter.getItem(tag).setIs_love("1");
+            soundAdapter.getItem(likeTag).setIs_love("1");
         } else {
-            soundAdapter.getItem(tag).setIs_love("2");
+            soundAdapter.getItem(likeTag).setIs_love("2");
         }
         soundAdapter.notifyDataSetChanged();
     }
@@ -498,9 +518,26 @@ public class SoundListActivity extends BindingBaseActivity<ActivitySoundListBind
     protected void onPause() {
         super.onPause();
         // Leaving the screen stops playback and returns the player to idle.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.pause();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+            }
             mediaPlayer.reset();
+            for (int i = 0; i < soundAdapter.getItemCount(); i++) {
+                if (soundAdapter.getItem(i).isAudioPlay()) {
+                    soundAdapter.getItem(i).setAudioPlay(false);
+                    soundAdapter.notifyItemChanged(i);
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }
