@@ -246,9 +246,9 @@ public class VideoWaitingActivity extends BindingBaseActivity<ActivityVideoWatin
         // Stops the elapsed-time counter, so no further match retries are scheduled.
         isRecording = false;
         room_id = bean.getRoom_id();
-        // Example: pool_time 100 and now 105 gives 12 - 5 = 7 seconds left. If more than 12
+        // Example: pool_time 100 and now 105 gives 12 - 5 = 7 seconds left. If 12 or more
         // seconds have passed, time is set to 1, so the next tick ends the countdown.
-        if (timeStamp - poolTime > 12) {
+        if (timeStamp - poolTime >= 12) {
             time = 1;
         } else {
             time = time - (int) (timeStamp - poolTime);
@@ -266,6 +266,7 @@ public class VideoWaitingActivity extends BindingBaseActivity<ActivityVideoWatin
         // Exact comparison; tag grows by one per retry.
         if (tag == 120) {
             toast("未匹配到用户");
+            closeRTRC();
             finish();
         }
     }
@@ -318,9 +319,9 @@ public class VideoWaitingActivity extends BindingBaseActivity<ActivityVideoWatin
         closeRTRC();
         if (state) {
             down = false;
-            cancelConPresenter.cancelCon(mActivity, null, this);
-        } else {
             cancelConPresenter.cancelCon(mActivity, room_id + "", this);
+        } else {
+            cancelConPresenter.cancelCon(mActivity, null, this);
         }
     }
 
@@ -365,9 +366,12 @@ public class VideoWaitingActivity extends BindingBaseActivity<ActivityVideoWatin
                 }
             }
 
-            // On a request failure nothing happens and the screen stays open.
+            // On a request failure the connection is cancelled and the screen closes.
             @Override
             public void onFail(int code, String msg) {
+                cancelConPresenter.cancelCon(mActivity, room_id + "", VideoWaitingActivity.this);
+                closeRTRC();
+                finish();
             }
         });
     }
