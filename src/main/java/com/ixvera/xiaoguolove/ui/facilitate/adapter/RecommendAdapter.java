@@ -70,6 +70,8 @@ public class RecommendAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHo
         // With a single item the divider is hidden.
         if (getItemCount() == 1) {
             helper.findView(R.id.view).setVisibility(View.GONE);
+        } else {
+            helper.findView(R.id.view).setVisibility(View.VISIBLE);
         }
 
         // matching "1" shows the success mark.
