@@ -34,6 +34,7 @@ public class VoiceFragment extends BindingBaseFragment<FragmentVoiceBinding> imp
     private VoiceAdapter voiceAdapter;
     private int tag = -1;
     private int number = -1;
+    private int deleteTag = -1;
 
     private MyVoicePresenter myVoicePresenter;
     private VoiceLikePresenter voiceLikePresenter;
@@ -85,10 +86,25 @@ public class VoiceFragment extends BindingBaseFragment<FragmentVoiceBinding> imp
                                     MyVoiceActivity.mediaPlayer.stop();
                                     MyVoiceActivity.mediaPlayer.reset();//重置音频
                                 }
+                                MyVoiceActivity.mediaPlayer.reset();//重置音频
                                 MyVoiceActivity.mediaPlayer.setDataSource(voiceAdapter.getItem(position).getAudio_url()); // 设置数据源
-                                MyVoiceActivity.mediaPlayer.prepare();
                                 MyVoiceActivity.mediaPlayer.setLooping(false);
-                                MyVoiceActivity.mediaPlayer.start();
+                                MyVoiceActivity.mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                                    @Override
+                                    public void onPrepared(MediaPlayer mp) {
+                                        mp.start();
+                                    }
+                                });
+                                MyVoiceActivity.mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                                    @Override
+                                    public boolean onError(MediaPlayer mp, int what, int extra) {
+                                        voiceAdapter.getItem(position).setAudioPlay(false);
+                                        voiceAdapter.notifyItemChanged(position);
+                                        mp.reset();//重置音频
+                                        return true;
+                                    }
+                                });
+                                MyVoiceActivity.mediaPlayer.prepareAsync();
 
                                 MyVoiceActivity.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                     @Override
@@ -102,6 +118,8 @@ public class VoiceFragment extends BindingBaseFragment<FragmentVoiceBinding> imp
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            voiceAdapter.getItem(position).setAudioPlay(false);
+                            voiceAdapter.notifyItemChanged(position);
                         }
                         break;
                     case R.id.tv_home:
@@ -121,6 +139,7 @@ public class VoiceFragment extends BindingBaseFragment<FragmentVoiceBinding> imp
 
                                 @Override
                                 public void rightClick() {
+                                    deleteTag = position;
                                     delete(voiceAdapter.getItem(position).getVoice_id());
                                 }
                             }, null);
@@ -188,7 +207,7 @@ public class VoiceFragment extends BindingBaseFragment<FragmentVoiceBinding> imp
 
     @Override
     public void deleteSuccess() {
-        voiceAdapter.removeAt(tag);
+        voiceAdapter.removeAt(deleteTag);
         voiceAdapter.notifyDataSetChanged();
     }
 
