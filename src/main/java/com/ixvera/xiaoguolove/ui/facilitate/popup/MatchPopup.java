@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixvera.base.utils.DialogUtils;
+import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.demo.base.BindingBasePopup;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.demo.base.manager.AccountManger;
@@ -170,7 +171,7 @@ public class MatchPopup extends BindingBasePopup<PopupMatchBinding> implements H
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        ToastUtils.show(mActivity, msg);
                     }
                 });
     }
