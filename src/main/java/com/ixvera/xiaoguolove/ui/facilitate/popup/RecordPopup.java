@@ -19,7 +19,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper;
  */
 public class RecordPopup extends BindingBasePopup<PopupRecordBinding> {
     private String path = "";
-    private boolean isRecording;
+    private volatile boolean isRecording;
     private int timeCount = 0;
     private Thread timeThread;
     int duration;
@@ -169,8 +169,15 @@ public class RecordPopup extends BindingBasePopup<PopupRecordBinding> {
      * @param success 是否成功
      */
     private void recordComplete(boolean success) {
-        // Called on failure as well, because success is not checked. The playback and upload
-        // controls appear in both cases.
+        // Called on failure as well. Only a successful recording shows the playback and upload
+        // controls; a failed one returns to the pre-recording state.
+        if (!success) {
+            isRecording = false;
+            timeCount = 0;
+            mBinding.tvDuration.setText("00:00");
+            mBinding.tvRecord.setText("长按开始录音");
+            return;
+        }
         duration = AudioPlayer.getInstance().getDuration();
         path = AudioPlayer.getInstance().getPath();
         mBinding.ivReload.setVisibility(View.VISIBLE);
