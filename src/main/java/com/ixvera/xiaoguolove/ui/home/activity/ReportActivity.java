@@ -157,6 +157,7 @@ public class ReportActivity extends BindingBaseActivity<ActivityReportUserBindin
     public void getImgList(List<ImageBean> data) {
         // Joins the returned ids with commas, then cuts the trailing comma. For example, ids 5 and
         // 8 give "5,8," and then "5,8".
+        images = "";
         for (int i = 0; i < data.size(); i++) {
             images = images + data.get(i).getId() + ",";
         }
