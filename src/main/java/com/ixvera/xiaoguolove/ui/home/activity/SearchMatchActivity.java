@@ -110,9 +110,10 @@ public class SearchMatchActivity extends BindingBaseActivity<ActivitySearchMatch
         etSearch.setOnEditorActionListener((textView, i, keyEvent) -> {
             if (i == EditorInfo.IME_ACTION_UNSPECIFIED || i == EditorInfo.IME_ACTION_SEARCH) {
                 // 处理搜索键点击事件
-                if (keyEvent != null) {
-                    // Search runs here only when a key event comes with the action. An action
-                    // delivered without one falls through and returns false.
+                if (i == EditorInfo.IME_ACTION_SEARCH || keyEvent != null) {
+                    // Search runs for the search action, or when a key event comes with the
+                    // action. Anything else falls through and returns false.
+                    page = 1;
                     getData();
                     return true; // 表示已经消费了该事件
                 }
@@ -151,6 +152,7 @@ public class SearchMatchActivity extends BindingBaseActivity<ActivitySearchMatch
             finish();
         }
         if (v.getId() == R.id.tv_search) {
+            page = 1;
             getData();
         }
     }
