@@ -398,6 +398,9 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
             }
             // Stores the peer's avatar and id in AccountManger before the chat opens. This relies
             // on getUser having already filled userBean.
+            if(userBean == null){
+                return;
+            }
             AccountManger.getInstance().setUserIcon(userBean.getHead_img());
             AccountManger.getInstance().setChatUser(userId);
             ContactUtils.startChatActivity(userBean.getTencent_id(), 1,userBean.getUserName(),"");
@@ -405,7 +408,7 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
 
         // This click mirrors what getUser showed. Status "1" plays the video; otherwise the image
         // preview opens at the first album image.
-        if(view.getId() == R.id.iv_album){
+        if(view.getId() == R.id.iv_album && userBean != null){
             if("1".equals(userBean.getVideo_auth_status())){
                 PictureSelector.create(mActivity).externalPictureVideo(userBean.getVideo_url());
             }else{
@@ -418,7 +421,7 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
             }
         }
 
-        if(view.getId() == R.id.iv_play){
+        if(view.getId() == R.id.iv_play && userBean != null){
             PictureSelector.create(mActivity).externalPictureVideo(userBean.getVideo_url());
         }
     }
@@ -478,7 +481,7 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
                     info.setBigImageUrl(bean.getImage_url());
                     albumList.add(info);
                 }
-            }else{
+            }else if(!"1".equals(userBean.getVideo_auth_status())){
                 mBinding.ivAlbum.setVisibility(View.GONE);
             }
 
@@ -546,7 +549,7 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
                 // A status of 1 makes the tab clickable and shows its badge. Any other status
                 // makes the tab unclickable, and the badge becomes INVISIBLE rather than GONE, so
                 // the layout keeps its space.
-                if(userBean.getAuth_list().getCert_auth_arr().getCert_auth_status() == 1){
+                if(userBean.getAuth_list().getCert_auth_arr() != null && userBean.getAuth_list().getCert_auth_arr().getCert_auth_status() == 1){
                     mBinding.rbReal.setClickable(true);
                     mBinding.rlReal.setVisibility(View.VISIBLE);
                 }else {
@@ -578,7 +581,7 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
                     mBinding.rlEdu.setVisibility(View.INVISIBLE);
                 }
 
-                if(userBean.getAuth_list().getCert_auth_arr().getCert_auth_status() == 1){
+                if(userBean.getAuth_list().getCert_auth_arr() != null && userBean.getAuth_list().getCert_auth_arr().getCert_auth_status() == 1){
                     if (userBean.getAuth_list().getCert_auth_arr() != null) {
                         if (userBean.getAuth_list().getCert_auth_arr().getCert_auth_info() != null) {
                             String idCard = userBean.getAuth_list().getCert_auth_arr().getCert_auth_info().getIdcard_no();
@@ -586,9 +589,8 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
 
                             // Masks the verified name down to its first character. For example, a
                             // three-character name becomes the first character followed by "**".
-                            // substring(1, length) needs at least one character, and replace()
-                            // swaps every occurrence of that tail.
-                            mBinding.tvName.setText("姓名: " +userName.replace(userName.substring(1, userName.length()), "**"));
+                            // substring(0, 1) needs at least one character.
+                            mBinding.tvName.setText("姓名: " +userName.substring(0, 1) + "**");
                             // Keeps the first three characters and the character at index 17 of
                             // the ID number, and puts 14 asterisks in between. The substring call
                             // needs at least 17 characters. An 18-character number comes out as 3
@@ -637,8 +639,9 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
             // entry twice.
             dynamicList.clear();
 
-            // A dynamic with no user_id is treated as absent, and the adapter keeps its previous
-            // content.
+            dynamicAdapter.notifyDataSetChanged();
+
+            // A dynamic with no user_id is treated as absent, and the adapter is left empty.
             if(userBean.getDynamic() != null && userBean.getDynamic().getUser_id() != null){
                 dynamicList.add(userBean.getDynamic());
 
@@ -696,8 +699,8 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
     }
     /**
      * Blocking is done in two steps. The server is told first, and only a response with code 1
-     * goes on to the IM blacklist and closes the page. A failure leaves the page open and shows
-     * nothing.
+     * goes on to the IM blacklist and closes the page. A refusal or a failed request leaves the
+     * page open and shows its message.
      */
     public void block(String block_user_id) {
 
@@ -719,6 +722,8 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
 
                         if (data.code == 1) {
                             blockChat();
+                        } else {
+                            toast(data.msg);
                         }
 
                     }
@@ -728,6 +733,7 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
                     @Override
 
                     public void onFail(int errCode, String errMsg) {
+                        toast(errMsg);
 
 
 

@@ -105,6 +105,27 @@ public class UserDetailActivityTest {
     }
 
     @Test
+    public void tapsBeforeTheProfileArrivesWaitForIt() {
+        Rec photos = HomeTesting.member("早点", "album", List.of(Rec.of("image", "7", "image_url", "http://127.0.0.1/a.jpg")));
+        HomeTesting.viewer(true);
+        Intent intent = new Intent().putExtra("user_id", photos.str("id"));
+        UserDetailActivity detail;
+        // The server answers only once the store is free: the profile has not arrived yet.
+        synchronized (server.store()) {
+            detail = Robolectric.buildActivity(UserDetailActivity.class, intent).setup().get();
+            detail.findViewById(R.id.iv_album).performClick();
+            detail.findViewById(R.id.tv_chat).performClick();
+        }
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
+
+        Harness.idle();
+        detail.findViewById(R.id.iv_album).performClick();
+        Intent preview = shadowOf(detail).getNextStartedActivity();
+        List<ImageInfo> images = (List<ImageInfo>) preview.getSerializableExtra("IMAGE_INFO");
+        assertEquals("http://127.0.0.1/a.jpg", images.get(0).getBigImageUrl());
+    }
+
+    @Test
     public void followTogglesForVerifiedMembers() {
         Rec member = HomeTesting.member("关注者");
         Rec me = HomeTesting.viewer(false);
