@@ -45,8 +45,7 @@ public class FollowFragment extends BindingBaseFragment<FragmentFollowBinding> i
     private FollowPresenter followPresenter;
     private int page=1;
     /**
-     * Adapter position of the row whose follow button was last tapped; followState reads it to
-     * know which item to update.
+     * Adapter position of the item that followState is updating, looked up when the reply arrives.
      */
     private int tag=-1;
 
@@ -113,15 +112,14 @@ public class FollowFragment extends BindingBaseFragment<FragmentFollowBinding> i
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
-                // Stored before the request is sent, so the later followState callback updates
-                // this row.
-                tag=position;
-
+                // The tapped item goes with its request, so the later followState callback
+                // updates this item wherever it sits then.
                 if(view.getId()==R.id.tv_follow){
+                    MatchBean item=followAdapter.getItem(position);
                     if(type.equals("1")){
-                        changeFollow(followAdapter.getItem(position).getUser_id());
+                        changeFollow(item.getUser_id(),item);
                     }else {
-                        changeFollow(followAdapter.getItem(position).getFans_id());
+                        changeFollow(item.getFans_id(),item);
                     }
                 }
             }
@@ -167,9 +165,15 @@ public class FollowFragment extends BindingBaseFragment<FragmentFollowBinding> i
     }
 
     //关注或取消关注对方
-    public void changeFollow(String user_id){
+    public void changeFollow(String user_id,MatchBean item){
 
-        followPresenter.followOrCancel(mActivity,user_id,this);
+        followPresenter.followOrCancel(mActivity,user_id,new FollowPresenter.FollowView() {
+            @Override
+            public void followState(FollowBean bean) {
+                tag=followAdapter.getData().indexOf(item);
+                FollowFragment.this.followState(bean);
+            }
+        });
 
     }
 
@@ -202,6 +206,10 @@ public class FollowFragment extends BindingBaseFragment<FragmentFollowBinding> i
 
     @Override
     public void followState(FollowBean followBean) {
+
+        if(tag<0){
+            return;
+        }
 
         // Follow "1" moves is_follow from 0 to 1 and from 2 to 3; otherwise it moves 1 to 0 and 3
         // to 2. The second check never sees a value the first one just wrote, so each item moves

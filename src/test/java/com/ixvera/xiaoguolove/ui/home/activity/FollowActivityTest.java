@@ -69,4 +69,27 @@ public class FollowActivityTest {
         fans = onlyRow(follow.getSupportFragmentManager().getFragments().get(1));
         assertEquals("互相关注", ((TextView) fans.findViewById(R.id.tv_follow)).getText().toString());
     }
+
+    @Test
+    public void followingBackTwoFansBeforeTheRepliesUpdatesBothRows() {
+        StubServer server = HomeTesting.start();
+        Rec first = HomeTesting.member("粉丝一");
+        Rec second = HomeTesting.member("粉丝二");
+        Rec me = HomeTesting.viewer(false);
+        server.store().table("follows").add(Rec.of("user_id", first.num("id"), "follow_user_id", me.num("id")));
+        server.store().table("follows").add(Rec.of("user_id", second.num("id"), "follow_user_id", me.num("id")));
+
+        FollowActivity follow = Robolectric.buildActivity(FollowActivity.class, new Intent()).setup().get();
+        Harness.idle();
+        RecyclerView fans = follow.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.rv_follow);
+        assertEquals(2, fans.getAdapter().getItemCount());
+        HomeTesting.row(fans, 0).findViewById(R.id.tv_follow).performClick();
+        HomeTesting.row(fans, 1).findViewById(R.id.tv_follow).performClick();
+        Harness.idle();
+
+        assertEquals(3, HomeApi.followState(server.store(), me, first));
+        assertEquals(3, HomeApi.followState(server.store(), me, second));
+        assertEquals("互相关注", ((TextView) HomeTesting.row(fans, 0).findViewById(R.id.tv_follow)).getText().toString());
+        assertEquals("互相关注", ((TextView) HomeTesting.row(fans, 1).findViewById(R.id.tv_follow)).getText().toString());
+    }
 }
