@@ -83,7 +83,7 @@ public class AuthenticationActivity extends BindingBaseActivity<ActivityAuthenti
         if (v.getId() == R.id.tv_skip) {
             // Status 1 is the value initData shows as verified. Any other status, including
             // pending review, blocks moving on.
-            if (authListBean.getCert_auth_arr().getCert_auth_status() != 1) {
+            if (authListBean == null || authListBean.getCert_auth_arr().getCert_auth_status() != 1) {
                 toast("实名认证后才能进行下一步操作");
                 return;
             }
@@ -101,6 +101,13 @@ public class AuthenticationActivity extends BindingBaseActivity<ActivityAuthenti
             // Each screen gets its own request code, but onActivityResult ignores the code. Any
             // RESULT_OK triggers a reload.
             openActivityForResult(RealNameActivity.class, 666);
+        }
+        if (authListBean == null && (v.getId() == R.id.tv_video || v.getId() == R.id.tv_education
+                || v.getId() == R.id.tv_house || v.getId() == R.id.tv_car)) {
+            // The statuses have not arrived or their request failed: ask again, so a later tap
+            // opens the screen with the current record.
+            moduleInfo(mActivity, 4);
+            return;
         }
         if (v.getId() == R.id.tv_video) {
             // Passes the current record so the screen can show what was already submitted.
@@ -122,7 +129,7 @@ public class AuthenticationActivity extends BindingBaseActivity<ActivityAuthenti
         }
 
         if (v.getId() == R.id.tv_next) {
-            if (authListBean.getCert_auth_arr().getCert_auth_status() != 1) {
+            if (authListBean == null || authListBean.getCert_auth_arr().getCert_auth_status() != 1) {
                 toast("实名认证后才能进行下一步操作");
                 return;
             }
