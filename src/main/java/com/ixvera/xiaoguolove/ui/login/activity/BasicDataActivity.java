@@ -124,7 +124,7 @@ public class BasicDataActivity extends BindingBaseActivity<ActivityBasicDataBind
 //时间选择器
     Calendar calendar = Calendar.getInstance();
     int year = calendar.get(Calendar.YEAR);
-    int month = calendar.get(Calendar.MONTH) + 1;
+    int month = calendar.get(Calendar.MONTH);
     int day = calendar.get(Calendar.DAY_OF_MONTH);
     //设置日期范围起始时间
     Calendar downDate = Calendar.getInstance();
@@ -225,17 +225,17 @@ public class BasicDataActivity extends BindingBaseActivity<ActivityBasicDataBind
     }
 //    星座
     if (v.getId() == R.id.tv_constellation) {
-      if (constellationPicker != null) {
+      if (constellationPicker != null && !constellationList.isEmpty()) {
         constellationPicker.show();
       }
     }
     if (v.getId() == R.id.tv_income) {
-      if (incomePicker != null) {
+      if (incomePicker != null && !incomeList.isEmpty()) {
         incomePicker.show();
       }
     }
     if (v.getId() == R.id.tv_education) {
-      if (educationPicker != null) {
+      if (educationPicker != null && !educationList.isEmpty()) {
         educationPicker.show();
       }
     }

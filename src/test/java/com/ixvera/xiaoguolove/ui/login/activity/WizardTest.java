@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -26,6 +27,7 @@ import com.jaygoo.widget.RangeSeekBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -183,6 +185,25 @@ public class WizardTest extends NewUserTest {
         assertEquals("本科", user.str("love_education_name"));
         assertEquals("篮球", ((Map<?, ?>) ((List<?>) user.get("user_label")).get(0)).get("name"));
         assertEquals(1, ((List<?>) user.get("user_label")).size());
+    }
+
+    @Test
+    public void anIncomeTappedBeforeItsListArrivesIsNotTaken() {
+        BasicDataActivity basic;
+        // The server answers only once the store is free: the lists have not arrived yet.
+        synchronized (server.store()) {
+            basic = Robolectric.buildActivity(BasicDataActivity.class, new Intent().putExtra("sex", 2)).setup().get();
+            basic.findViewById(R.id.tv_income).performClick();
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                shown.getWindow().getDecorView().findViewWithTag("submit").performClick();
+            }
+        }
+        Harness.idle();
+        assertEquals("", ((TextView) basic.findViewById(R.id.tv_income)).getText().toString());
+
+        click(basic, R.id.tv_income);
+        choose(3);
+        assertEquals("20-50万", ((TextView) basic.findViewById(R.id.tv_income)).getText().toString());
     }
 
     @Test
