@@ -56,12 +56,12 @@ public class CloseDataActivity extends BindingBaseActivity<ActivityCloseDataBind
                     reasonAdapter.getItem(position).setSelect(true);
                 }
                 reasonAdapter.notifyDataSetChanged();
-                // Only the tapped item decides the field: it shows when that item is "其他原因" and is
-                // now selected. Any other outcome hides the field and clears its text, so
+                // Only tapping "其他原因" changes the field: it shows when that item is now
+                // selected. Deselecting it hides the field and clears its text, so
                 // closeData then sends an empty reason.
                 if (reasonAdapter.getItem(position).getName().equals("其他原因") && reasonAdapter.getItem(position).isSelect()) {
                     mBinding.etReason.setVisibility(View.VISIBLE);
-                } else {
+                } else if (reasonAdapter.getItem(position).getName().equals("其他原因")) {
                     mBinding.etReason.setVisibility(View.GONE);
                     mBinding.etReason.setText("");
                 }
