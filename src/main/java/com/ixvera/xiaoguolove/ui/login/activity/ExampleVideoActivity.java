@@ -68,7 +68,7 @@ public class ExampleVideoActivity extends BindingBaseActivity<ActivityVideoExamp
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.iv_play) {
+        if (v.getId() == R.id.iv_play && videoUrl != null) {
             // videoUrl is null until the request above succeeds.
             PictureSelector.create(mActivity).externalPictureVideo(videoUrl);
         }
