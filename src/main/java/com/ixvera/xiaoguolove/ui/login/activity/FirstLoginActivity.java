@@ -13,6 +13,8 @@ public class FirstLoginActivity extends BindingBaseActivity<ActivityFirstLoginBi
 
     private int time = 3;
 
+    private Timer timer;
+
     @Override
     protected int getContentViewLayoutID() {
         return R.layout.activity_first_login;
@@ -22,7 +24,7 @@ public class FirstLoginActivity extends BindingBaseActivity<ActivityFirstLoginBi
     protected void initViewsAndEvents() {
         // Ticks run at 0, 1000 and 2000 ms. The first tick already drops time from 3 to 2, so
         // navigation happens on the third tick, about 2 s in.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -32,6 +34,7 @@ public class FirstLoginActivity extends BindingBaseActivity<ActivityFirstLoginBi
                 if (time == 0) {
                     openActivity(SelectGenderActivity.class);
                     finish();
+                    timer.cancel();
                 }
 
             }
@@ -50,6 +53,17 @@ public class FirstLoginActivity extends BindingBaseActivity<ActivityFirstLoginBi
 
     @Override
     public void onBackPressed() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }
