@@ -160,6 +160,10 @@ public class HouseAuthenticActivity extends BindingBaseActivity<ActivityHouseAut
         if (v.getId() == R.id.tv_submit) {
 
             //提交
+            if (houseList == null || houseList.size() == 0) {
+                toast("请选择房产所在城市");
+                return;
+            }
             if (houseList != null && houseList.size() > 0) {
                 {
 //第一条必须验证所有数据
@@ -183,6 +187,7 @@ public class HouseAuthenticActivity extends BindingBaseActivity<ActivityHouseAut
                     iterator.remove();
                 }
             }
+            houseAdapter.notifyDataSetChanged();
             showTwoDialog("提示", "确认提交认证?", "取消", "确定", new BindingQuickActivity.IDialogListener() {
                 @Override
                 public void rightClick() {
