@@ -474,11 +474,14 @@ public class QualityActivity extends BindingBaseActivity<ActivityQualityBinding>
                     // one marks both.
                     educationList.get(j).setSelect(true);
                     linEducation.setVisibility(View.VISIBLE);
+                    // Counts only when the box was not already ticked, in the same way a manual
+                    // tick does.
+                    if (!ckAcademic.isChecked()) {
+                        tag++;
+                    }
                     ckAcademic.setChecked(true);
                     educationId = list.get(j).getId();
                     educationName = list.get(j).getName();
-                    // Counts once per matching name, in the same way a manual tick does.
-                    tag++;
                 }
             }
             // The adapter receives the incoming list itself. The click handler indexes
@@ -500,9 +503,11 @@ public class QualityActivity extends BindingBaseActivity<ActivityQualityBinding>
                 if (list.get(j).getName().equals(income_name)) {
                     linSalary.setVisibility(View.VISIBLE);
                     list.get(j).setSelect(true);
+                    if (!ckWages.isChecked()) {
+                        tag++;
+                    }
                     ckWages.setChecked(true);
                     incomeId = list.get(j).getId();
-                    tag++;
                 }
             }
             incomeAdapter.setNewInstance(list);
