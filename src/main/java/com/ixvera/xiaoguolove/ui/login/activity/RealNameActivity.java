@@ -125,6 +125,7 @@ public class RealNameActivity extends BindingBaseActivity<ActivityRealNameBindin
 
             if(!cream){
                 toast("未获得相机权限,无法进行实名认证");
+                return;
             }
 
             startFaceRecognize(mBinding.etName.getText().toString(), mBinding.etIdCard.getText().toString());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
@@ -38,6 +39,7 @@ public class RealNameActivityTest {
     @Before
     public void setUp() {
         server = Harness.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         user = Harness.login(FaceCheck.person(server, "李明"));
         FaceCheck.install(server);
     }
