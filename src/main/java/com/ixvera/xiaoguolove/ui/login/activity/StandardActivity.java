@@ -191,6 +191,9 @@ public class StandardActivity extends BindingBaseActivity<ActivityStandardBindin
         educationPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View view) {
+                if (options1 >= educationList.size() || options1 >= educationDrop.size()) {
+                    return;
+                }
                 ((ActivityStandardBinding) mBinding).tvEducation.setText(educationList.get(options1));
                 love_education_id = educationDrop.get(options1).getId();
             }
