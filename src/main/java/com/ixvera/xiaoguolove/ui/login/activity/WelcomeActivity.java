@@ -24,6 +24,8 @@ public class WelcomeActivity extends BindingBaseActivity<ActivityWelcomeBinding>
      */
     private int time = 2;
 
+    private Timer mTimer;
+
     @Override
     protected void initViewsAndEvents() {
         RotateAnimation rotateAnimation = new RotateAnimation(0, 360,
@@ -35,7 +37,7 @@ public class WelcomeActivity extends BindingBaseActivity<ActivityWelcomeBinding>
         AnimationSet animationSet = new AnimationSet(true);
         animationSet.addAnimation(rotateAnimation);
         mBinding.ivLoading.startAnimation(animationSet);
-        Timer mTimer = new Timer();
+        mTimer = new Timer();
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -50,6 +52,14 @@ public class WelcomeActivity extends BindingBaseActivity<ActivityWelcomeBinding>
                 }
             }
         }, 0, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
     }
 
     @Override
