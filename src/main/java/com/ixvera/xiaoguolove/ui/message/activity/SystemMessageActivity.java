@@ -102,10 +102,15 @@ public class SystemMessageActivity extends BindingBaseActivity<ActivitySystemMes
                 messageList.clear();
                 messageList.addAll(datas);
                 // messageList is handed to the adapter, so the later addAll plus
-                // notifyDataSetChanged updates the rows that are already shown.
+                // notifyDataSetChanged updates the rows that are already shown. Once it is the
+                // adapter's list, setNewInstance does nothing and the notify redraws it.
                 messageAdapter.setNewInstance(messageList);
+                messageAdapter.notifyDataSetChanged();
             } else {
                 mBinding.linNothing.setVisibility(View.VISIBLE);
+                messageList.clear();
+                messageAdapter.setNewInstance(messageList);
+                messageAdapter.notifyDataSetChanged();
             }
         } else {
             messageList.addAll(datas);
