@@ -124,7 +124,7 @@ public class MessageFragmentHome extends BindingBaseFragment<FragmentMessageHome
 
                             @Override
                             public void onFail(int code, String msg) {
-
+                                toast(msg);
                             }
                         });
             }
