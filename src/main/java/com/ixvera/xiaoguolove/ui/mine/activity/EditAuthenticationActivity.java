@@ -79,6 +79,7 @@ public class EditAuthenticationActivity extends BindingBaseActivity<ActivityEdit
 
                     @Override
                     public void onFail(int code, String msg) {
+                        toast(msg);
                     }
                 });
     }
@@ -149,6 +150,10 @@ public class EditAuthenticationActivity extends BindingBaseActivity<ActivityEdit
             } else {
                 openActivity(RealNameActivity.class);
             }
+        }
+        if (v.getId() != R.id.tv_wangan && authListBean == null) {
+            moduleInfo(mActivity, 4);
+            return;
         }
         if (v.getId() == R.id.tv_video) {
             // The other four pass their current status object and open for a result; their request
