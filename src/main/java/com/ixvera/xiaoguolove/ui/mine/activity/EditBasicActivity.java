@@ -142,7 +142,7 @@ public class EditBasicActivity extends BindingBaseActivity<ActivityEditBasicBind
     private void initBirth() {
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
-        int mouth = calendar.get(Calendar.MONTH) + 1;//月
+        int mouth = calendar.get(Calendar.MONTH);//月
         int day = calendar.get(Calendar.DAY_OF_MONTH);//天
 
         // The selectable range runs from 60 years back to 18 years back from the current year.
@@ -220,6 +220,10 @@ public class EditBasicActivity extends BindingBaseActivity<ActivityEditBasicBind
     @Override
     protected int getContentViewLayoutID() {
         return R.layout.activity_edit_basic;
+    }
+
+    private static String orEmpty(Object value) {
+        return value == null ? "" : String.valueOf(value);
     }
     @Override
     public void onClick(View view) {
@@ -412,19 +416,19 @@ public class EditBasicActivity extends BindingBaseActivity<ActivityEditBasicBind
                     public void onSuccess(MyBaseResponse<UserInfoBean> data) {
                         userInfoBean = data.getData();
                         if (userInfoBean != null) {
-                            mBinding.etUsername.setText(userInfoBean.getUser_name() + "");
-                            birthday = userInfoBean.getBirthday();
-                            mBinding.tvBirthday.setText(userInfoBean.getAge() + "岁");
-                            mBinding.tvConstellation.setText(userInfoBean.getConstellation_name() + "");
-                            mBinding.tvIncome.setText(userInfoBean.getIncome_name() + "");
-                            mBinding.etOccupation.setText(userInfoBean.getOccupation() + "");
-                            mBinding.tvEducation.setText(userInfoBean.getEducation_name() + "");
-                            mBinding.tvWorkAddress.setText(userInfoBean.getWork_address() + "");
-                            mBinding.tvNative.setText(userInfoBean.getRegistered_residence() + "");
+                            mBinding.etUsername.setText(orEmpty(userInfoBean.getUser_name()));
+                            birthday = orEmpty(userInfoBean.getBirthday());
+                            mBinding.tvBirthday.setText(StringUtils.isEmpty(userInfoBean.getAge()) ? "" : userInfoBean.getAge() + "岁");
+                            mBinding.tvConstellation.setText(orEmpty(userInfoBean.getConstellation_name()));
+                            mBinding.tvIncome.setText(orEmpty(userInfoBean.getIncome_name()));
+                            mBinding.etOccupation.setText(orEmpty(userInfoBean.getOccupation()));
+                            mBinding.tvEducation.setText(orEmpty(userInfoBean.getEducation_name()));
+                            mBinding.tvWorkAddress.setText(orEmpty(userInfoBean.getWork_address()));
+                            mBinding.tvNative.setText(orEmpty(userInfoBean.getRegistered_residence()));
                             mBinding.heightBar.setProgress(userInfoBean.getHeight());
-                            constellation_id = userInfoBean.getConstellation_id();
-                            education_id = userInfoBean.getEducation_id();
-                            income_id = userInfoBean.getIncome_id();
+                            constellation_id = orEmpty(userInfoBean.getConstellation_id());
+                            education_id = orEmpty(userInfoBean.getEducation_id());
+                            income_id = orEmpty(userInfoBean.getIncome_id());
                             // A loaded height replaces the -1 "not chosen" marker.
                             height = userInfoBean.getHeight();
                         }
