@@ -156,7 +156,8 @@ public class EditLabelActivity extends BindingBaseActivity<ActivityLabelBinding>
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        toast(msg);
+                        finish();
                     }
                 });
 
