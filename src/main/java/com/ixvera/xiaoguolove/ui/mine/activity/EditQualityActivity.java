@@ -571,9 +571,9 @@ public class EditQualityActivity extends BindingBaseActivity<ActivityEditQuality
     private List<LabelBean> labelList = new ArrayList<LabelBean>();
 
 /**
- * Restores a saved selection from labelList. It must tick each box, show its input row and add one
- * to tag, exactly as a click would. Otherwise the two-condition check in onClick sees the wrong
- * count.
+ * Restores a saved selection from labelList. It must tick each box, show its input row and leave
+ * tag equal to the number of ticked boxes. Otherwise the two-condition check in onClick sees the
+ * wrong count.
  */
 public void initData(){
     for (int i = 0; i < labelList.size(); i++) {
@@ -658,6 +658,11 @@ public void initData(){
                 tag++;
                 break;
         }
+    }
+    // tag is recounted from the boxes, so a row ticked before the restore is counted once.
+    tag = 0;
+    for (CheckBox ck : new CheckBox[]{ckAppearance, ckTall, ckFigure, ckFamous, ckAcademic, ckReturnee, ckWages, ckHouse, ckSkill}) {
+        if (ck.isChecked()) tag++;
     }
 }
 
