@@ -88,6 +88,9 @@ public class EditStandardActivity extends BindingBaseActivity<ActivityEditStanda
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 indexes both lists. getList fills educationList from educationDrop in
                 // the same order, so the shown name and the sent id always match.
+                if (options1 < 0 || options1 >= educationList.size() || options1 >= educationDrop.size()) {
+                    return;
+                }
                 mBinding.tvEducation.setText(educationList.get(options1));
                 love_education_id=educationDrop.get(options1).getId();
             }
