@@ -166,7 +166,7 @@ public class EditUserActivity extends BindingBaseActivity<ActivityEditUserBindin
         bundle = new Bundle();
         // Passes the current avatar so the avatar screen can show it. The result comes back under
         // request code 100.
-        if (v.getId() == R.id.tv_replace) {
+        if (v.getId() == R.id.tv_replace && userBean != null) {
             bundle.putString("avatar", userBean.getHead_img());
             openActivityForResult(EditAvatarActivity.class, bundle, 100);
         }
@@ -176,7 +176,7 @@ public class EditUserActivity extends BindingBaseActivity<ActivityEditUserBindin
         if (v.getId() == R.id.iv_edit_condition) {
             openActivityForResult(EditQualityActivity.class, 222);
         }
-        if (v.getId() == R.id.tv_edit_introduction) {
+        if (v.getId() == R.id.tv_edit_introduction && userBean != null) {
             bundle.putString("introduction", userBean.getIntroduce());
             openActivityForResult(EditIntroductionActivity.class, bundle, 333);
         }
@@ -220,13 +220,13 @@ public class EditUserActivity extends BindingBaseActivity<ActivityEditUserBindin
             mBinding.linEdu.setVisibility(View.VISIBLE);
         }
         // Passes the user id as text to list that user's dynamics.
-        if (v.getId() == R.id.tv_all) {
+        if (v.getId() == R.id.tv_all && userBean != null) {
             bundle.putString("user_id", userBean.getId() + "");
             openActivity(DynamicListActivity.class, bundle);
         }
         // Mirrors what getInfo put in the thumbnail. With video status "1" it plays the video,
         // otherwise it previews the album from the first image.
-        if (v.getId() == R.id.iv_album) {
+        if (v.getId() == R.id.iv_album && userBean != null) {
             if ("1".equals(userBean.getVideo_auth_status())) {
                 PictureSelector.create(mActivity).externalPictureVideo(userBean.getVideo_url());
             } else {
@@ -238,7 +238,7 @@ public class EditUserActivity extends BindingBaseActivity<ActivityEditUserBindin
                 mActivity.startActivity(intent);
             }
         }
-        if (v.getId() == R.id.iv_play) {
+        if (v.getId() == R.id.iv_play && userBean != null) {
             PictureSelector.create(mActivity).externalPictureVideo(userBean.getVideo_url());
         }
     }
@@ -308,17 +308,19 @@ public class EditUserActivity extends BindingBaseActivity<ActivityEditUserBindin
             // album image. Without either, it is hidden.
             if ("1".equals(userBean.getVideo_auth_status())) {
                 mBinding.ivPlay.setVisibility(View.VISIBLE);
+                mBinding.ivAlbum.setVisibility(View.VISIBLE);
                 ImageLoader.displayRound(mActivity, mBinding.ivAlbum, userBean.getVideo_url(), 5);
             } else {
                 if (userBean.getAlbum() != null && userBean.getAlbum().size() > 0) {
+                    mBinding.ivAlbum.setVisibility(View.VISIBLE);
                     ImageLoader.displayRound(mActivity, mBinding.ivAlbum, userBean.getAlbum().get(0).getImage_url(), 5);
                 } else {
                     mBinding.ivAlbum.setVisibility(View.GONE);
                 }
             }
             // albumList is rebuilt in the same order as the adapter's data, so a tapped adapter
-            // position indexes the same image in the preview. When the album is null or empty, the
-            // list is left as it was.
+            // position indexes the same image in the preview. When the album is null or empty, both
+            // are emptied.
             if (userBean.getAlbum() != null && userBean.getAlbum().size() > 0) {
                 albumAdapter.setNewInstance(userBean.getAlbum());
                 albumList.clear();
@@ -328,9 +330,12 @@ public class EditUserActivity extends BindingBaseActivity<ActivityEditUserBindin
                     albumList.add(imageInfo);
                 }
             } else {
-                // This hides the thumbnail whenever there is no album, including when the video
-                // branch above has just shown it.
-                mBinding.ivAlbum.setVisibility(View.GONE);
+                albumAdapter.setNewInstance(new ArrayList<>());
+                albumList.clear();
+                // This hides the thumbnail when there is neither an album nor a video to show.
+                if (!"1".equals(userBean.getVideo_auth_status())) {
+                    mBinding.ivAlbum.setVisibility(View.GONE);
+                }
             }
             if (userBean.getDetailed_info() != null) {
                 mBinding.tvSchool.setText("" + userBean.getDetailed_info().getGraduation_school());
@@ -396,36 +401,36 @@ public class EditUserActivity extends BindingBaseActivity<ActivityEditUserBindin
                 // Each certification status of 1 makes its tab clickable and shows its row. Any
                 // other value disables the tab and leaves the row INVISIBLE, so it still takes
                 // layout space.
-                if (userBean.getAuth_list().getCert_auth_arr().getCert_auth_status() == 1) {
+                if (userBean.getAuth_list().getCert_auth_arr() != null && userBean.getAuth_list().getCert_auth_arr().getCert_auth_status() == 1) {
                     mBinding.rbReal.setClickable(true);
                     mBinding.rlReal.setVisibility(View.VISIBLE);
                 } else {
                     mBinding.rbReal.setClickable(false);
                     mBinding.rlReal.setVisibility(View.INVISIBLE);
                 }
-                if (userBean.getAuth_list().getHouse_auth_arr().getHouse_auth_status() == 1) {
+                if (userBean.getAuth_list().getHouse_auth_arr() != null && userBean.getAuth_list().getHouse_auth_arr().getHouse_auth_status() == 1) {
                     mBinding.rbHouse.setClickable(true);
                     mBinding.rlHouse.setVisibility(View.VISIBLE);
                 } else {
                     mBinding.rbHouse.setClickable(false);
                     mBinding.rlHouse.setVisibility(View.INVISIBLE);
                 }
-                if (userBean.getAuth_list().getCar_auth_arr().getCar_auth_status() == 1) {
+                if (userBean.getAuth_list().getCar_auth_arr() != null && userBean.getAuth_list().getCar_auth_arr().getCar_auth_status() == 1) {
                     mBinding.rbCar.setClickable(true);
                     mBinding.rlCar.setVisibility(View.VISIBLE);
                 } else {
                     mBinding.rbCar.setClickable(false);
                     mBinding.rlCar.setVisibility(View.INVISIBLE);
                 }
-                if (userBean.getAuth_list().getEducation_auth_arr().getEducation_auth_status() == 1) {
+                if (userBean.getAuth_list().getEducation_auth_arr() != null && userBean.getAuth_list().getEducation_auth_arr().getEducation_auth_status() == 1) {
                     mBinding.rbEdu.setClickable(true);
                     mBinding.rlEdu.setVisibility(View.VISIBLE);
                 } else {
                     mBinding.rbEdu.setClickable(false);
                     mBinding.rlEdu.setVisibility(View.INVISIBLE);
                 }
-                if ((userBean.getAuth_list().getCert_auth_arr().getCert_auth_status() == 1)
-                        && (userBean.getAuth_list().getCert_auth_arr() != null)
+                if ((userBean.getAuth_list().getCert_auth_arr() != null)
+                        && (userBean.getAuth_list().getCert_auth_arr().getCert_auth_status() == 1)
                         && (userBean.getAuth_list().getCert_auth_arr().getCert_auth_info() != null)
                 ) {
                     String idCard = userBean.getAuth_list().getCert_auth_arr().getCert_auth_info().getIdcard_no();
@@ -436,9 +441,9 @@ public class EditUserActivity extends BindingBaseActivity<ActivityEditUserBindin
                     // replaced, not just the trailing one.
                     mBinding.tvName.setText("姓名: " + realName.replace(realName.substring(1, realName.length()), "**"));
                     // Keeps the first three and the last character of the ID number and stars out
-                    // indices 3 to 16. For an 18-character number that leaves 3 + 14 stars + 1.
-                    // The substring call needs at least 17 characters.
-                    mBinding.tvCardId.setText("身份证: " + idCard.replace(idCard.substring(3, 17), "**************"));
+                    // the characters between them. The result is 3 + 14 stars + 1.
+                    // The substring call needs at least 4 characters.
+                    mBinding.tvCardId.setText("身份证: " + idCard.replace(idCard.substring(3, idCard.length() - 1), "**************"));
                     mBinding.linReal.setVisibility(View.VISIBLE);
                     mBinding.rbReal.setChecked(true);
                 } else {

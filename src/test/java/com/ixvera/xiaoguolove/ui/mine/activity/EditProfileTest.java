@@ -320,6 +320,15 @@ public class EditProfileTest {
     }
 
     @Test
+    public void hubMasksAFifteenDigitIdNumber() {
+        user.put("auth_list", Rec.of("cert_auth_arr", Rec.of("cert_auth_status", 1,
+                "cert_auth_info", Rec.of("name", "张三", "idcard_no", "110105491231002"))));
+        EditUserActivity hub = open(EditUserActivity.class);
+        assertEquals("姓名: 张**", text(hub, R.id.tv_name));
+        assertEquals("身份证: 110**************2", text(hub, R.id.tv_card_id));
+    }
+
+    @Test
     public void verificationsShowTheirStatesAndASubmissionShowsOnReturn() throws IOException {
         user.put("auth_list", Rec.of("video_auth_arr", Rec.of("video_auth_status", 0),
                 "education_auth_arr", Rec.of("education_auth_status", 1), "house_auth_arr", Rec.of("house_auth_status", 2)));
