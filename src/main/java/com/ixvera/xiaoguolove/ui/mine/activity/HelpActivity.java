@@ -96,6 +96,7 @@ public class HelpActivity extends BindingBaseActivity<ActivityHelpBinding> imple
     @Override
     public void getImgList(List<ImageBean> list) {
         hideProgress();
+        images="";
         for (int i = 0; i < list.size(); i++) {
             // Builds "id,id,". For example, ids 3 and 7 give "3,7,", and the substring below trims
             // the trailing comma to "3,7".
