@@ -81,6 +81,7 @@ public class IdentityActivity extends BindingBaseActivity<ActivityIdentityBindin
             }
             if (!cream) {
                 toast("未获得相机权限,无法进行实名认证");
+                return;
             }
             checkUser();
         }
