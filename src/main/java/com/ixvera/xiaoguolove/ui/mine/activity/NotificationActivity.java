@@ -23,6 +23,7 @@ public class NotificationActivity extends BindingBaseActivity<ActivityNotificati
     private int is_notice_info;
     private int is_shock_info;
     private int is_voice_info;
+    private boolean settingLoaded = false;
 
     @Override
     protected void initViewsAndEvents() {
@@ -37,6 +38,14 @@ public class NotificationActivity extends BindingBaseActivity<ActivityNotificati
 
     @Override
     public void onClick(View v) {
+        if (v.getId() != R.id.tv_reminder && !settingLoaded) {
+            // The tapped switch has flipped itself; show the kept state until the settings arrive.
+            mBinding.detailSwitch.setOpened(detail);
+            mBinding.shockSwitch.setOpened(shock);
+            mBinding.voiceSwitch.setOpened(voice);
+            tidPresenter.getSetting(mActivity, this);
+            return;
+        }
         if (v.getId() == R.id.tv_reminder) {
             openActivityForResult(MessageReminderActivity.class, 123);
         }
@@ -104,6 +113,7 @@ public class NotificationActivity extends BindingBaseActivity<ActivityNotificati
 
     @Override
     public void tidData(TidBean data) {
+        settingLoaded = true;
         is_news_info = data.getIs_news_info();
         is_notice_info = data.getIs_notice_info();
         is_shock_info = data.getIs_shock_info();
