@@ -34,7 +34,7 @@ public class PayActivity extends BindingBaseActivity<ActivityPayBinding> impleme
 
     private Thread timeThread;
 
-    private boolean isRecording;//时间获取  是否可以运行
+    private volatile boolean isRecording;//时间获取  是否可以运行
     private int timeCount = 45 * 60;
     final int TIME_COUNT = 0x0101;
 
@@ -85,6 +85,15 @@ public class PayActivity extends BindingBaseActivity<ActivityPayBinding> impleme
                 e.printStackTrace();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isRecording = false;
+        if (timeThread != null)
+            timeThread.interrupt();
+        myHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     Handler myHandler = new Handler() {
