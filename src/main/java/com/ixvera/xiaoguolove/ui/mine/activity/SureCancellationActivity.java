@@ -72,21 +72,23 @@ public class SureCancellationActivity extends BindingBaseActivity<ActivitySureCa
                 .postAsync(new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse data) {
-                        // Only code 1 counts as success. Any other code leaves the user on this
-                        // screen.
+                        // Only code 1 counts as success. Any other code shows the server's message
+                        // and leaves the user on this screen.
                         if (data.code==1){
                             // Login opens while this page still runs (a finishing page opens
                             // nothing); then every open page is closed and the stored user info is
                             // cleared, so no logged-in page stays behind the login screen.
                             openActivity(LoginActivity.class);
                             AppManager.getAppManager().finishAllActivity();
-                            AccountManger.getInstance().clearUserInfo();
+                            AccountManger.getInstance().logout();
+                        } else {
+                            toast(data.getMsg());
                         }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        toast(msg);
                     }
                 });
     }
