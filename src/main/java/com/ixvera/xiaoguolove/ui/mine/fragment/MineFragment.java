@@ -265,7 +265,7 @@ public class MineFragment extends BindingBaseFragment<FragmentMineBinding> imple
         if (v.getId() == R.id.lin_see_me) {
             openActivityForResult(SeeMeActivity.class, 123);
         }
-        if (v.getId() == R.id.to_vip) {
+        if (v.getId() == R.id.to_vip && userInfoBean != null) {
             // userInfoBean is set only in the success callback of userInfo(). This branch depends
             // on that request having completed.
             if (userInfoBean.getUser_type().equals("3")) {
@@ -352,7 +352,7 @@ public class MineFragment extends BindingBaseFragment<FragmentMineBinding> imple
                         // visible state from the layout defaults.
                         if (authListBean != null) {
 //                            实名
-                            if (authListBean.getCert_auth_arr().getCert_auth_status() == 1) {
+                            if (authListBean.getCert_auth_arr() != null && authListBean.getCert_auth_arr().getCert_auth_status() == 1) {
                                 mBinding.rbReal.setClickable(true);
                                 mBinding.rlReal.setVisibility(View.VISIBLE);
                             }else {
@@ -360,7 +360,7 @@ public class MineFragment extends BindingBaseFragment<FragmentMineBinding> imple
                                 mBinding.rlReal.setVisibility(View.INVISIBLE);
                             }
 //                            房产
-                            if (authListBean.getHouse_auth_arr().getHouse_auth_status() == 1) {
+                            if (authListBean.getHouse_auth_arr() != null && authListBean.getHouse_auth_arr().getHouse_auth_status() == 1) {
                                 mBinding.rbHouse.setClickable(true);
                                 mBinding.rlHouse.setVisibility(View.VISIBLE);
                             }else {
@@ -368,7 +368,7 @@ public class MineFragment extends BindingBaseFragment<FragmentMineBinding> imple
                                 mBinding.rlHouse.setVisibility(View.INVISIBLE);
                             }
 //                            车辆
-                            if (authListBean.getCar_auth_arr().getCar_auth_status() == 1) {
+                            if (authListBean.getCar_auth_arr() != null && authListBean.getCar_auth_arr().getCar_auth_status() == 1) {
                                 mBinding.rbCar.setClickable(true);
                                 mBinding.rlCar.setVisibility(View.VISIBLE);
                             }else {
@@ -376,7 +376,7 @@ public class MineFragment extends BindingBaseFragment<FragmentMineBinding> imple
                                 mBinding.rlCar.setVisibility(View.INVISIBLE);
                             }
 //                            学历
-                            if (authListBean.getEducation_auth_arr().getEducation_auth_status() == 1) {
+                            if (authListBean.getEducation_auth_arr() != null && authListBean.getEducation_auth_arr().getEducation_auth_status() == 1) {
                                 mBinding.rbEdu.setClickable(true);
                                 mBinding.rlEdu.setVisibility(View.VISIBLE);
                             }else {
@@ -384,7 +384,7 @@ public class MineFragment extends BindingBaseFragment<FragmentMineBinding> imple
                                 mBinding.rlEdu.setVisibility(View.INVISIBLE);
                             }
 //                            实名
-                            if (authListBean.getCert_auth_arr().getCert_auth_status() == 1 && authListBean.getCert_auth_arr() != null && authListBean.getCert_auth_arr().getCert_auth_info() != null) {
+                            if (authListBean.getCert_auth_arr() != null && authListBean.getCert_auth_arr().getCert_auth_status() == 1 && authListBean.getCert_auth_arr().getCert_auth_info() != null) {
                                 String id = authListBean.getCert_auth_arr().getCert_auth_info().getIdcard_no();
 
                                 String name = authListBean.getCert_auth_arr().getCert_auth_info().getName();
