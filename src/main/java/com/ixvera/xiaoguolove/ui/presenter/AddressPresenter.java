@@ -24,7 +24,10 @@ public class AddressPresenter {
                     @Override
                     public void onSuccess(MyBaseResponse<List<ProvinceBean>> response) {
                         Log.d("打印",response + "");
-                        // The data is passed on without checking response.code.
+                        // Only non-null data is passed on; response.code is not checked.
+                        if (response == null || response.getData() == null) {
+                            return;
+                        }
                         view.getAddress(type,response.getData());
                     }
 
