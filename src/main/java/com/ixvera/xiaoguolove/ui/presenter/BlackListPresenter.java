@@ -25,7 +25,9 @@ public class BlackListPresenter {
                     public void onSuccess(MyBaseResponse<BasePageBean<List<BlackListBean>>> response) {
                         // response.data is a BasePageBean, so the list is its inner data field;
                         // the total is not passed on.
-                        view.blackList(response.data.data);
+                        if (response.data != null) {
+                            view.blackList(response.data.data);
+                        }
                     }
 
                     @Override
