@@ -38,12 +38,13 @@ public class ContentPresenter {
         ProRequest.get(activity).setUrl(RequestApi.getUrl("/api/v1/63187a86d3ab7"))
                 .addParam("circle_comment_id",id)
                 .addParam("content",content)
-                .build().postAsync(new ICallback() {
+                .build().postAsync(new ICallback<MyBaseResponse>() {
                     @Override
-                    public void onSuccess(Object result) {
-                        // This callback is raw and ignores the reply code, so success() fires on
-                        // any delivered response, unlike content().
-                        view.success();
+                    public void onSuccess(MyBaseResponse response) {
+                        // Like content(), success() fires only when the reply code is 1.
+                        if (response.code == 1) {
+                            view.success();
+                        }
                     }
 
                     @Override
