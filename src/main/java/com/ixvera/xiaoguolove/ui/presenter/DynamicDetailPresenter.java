@@ -45,6 +45,7 @@ public class DynamicDetailPresenter {
                 .addParam("type", type)
                 .addParam("circle_id", id)
                 .addParam("list_rows", 50)
+                .addParam("page", page)
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<BasePageBean<List<CommentBean>>>>() {
                     @Override
@@ -69,6 +70,7 @@ public class DynamicDetailPresenter {
                 .addParam("type", type)
                 .addParam("circle_id", id)
                 .addParam("list_rows", 50)
+                .addParam("page", page)
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<BasePageBean<List<PraiseBean>>>>() {
                     @Override

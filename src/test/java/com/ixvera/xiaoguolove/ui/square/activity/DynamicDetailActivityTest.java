@@ -140,6 +140,18 @@ public class DynamicDetailActivityTest {
     }
 
     @Test
+    public void loadingMoreCommentsAppendsTheNextPage() {
+        for (int i = 1; i <= 60; i++) {
+            store.table("comments").add(Rec.of("comment_id", 100 + i, "circle_id", post.num("circle_id"), "user_id", author.num("id"), "content", "c" + i));
+        }
+        DynamicDetailActivity activity = open(viewer);
+        RecyclerView list = activity.findViewById(R.id.rv_comment);
+        assertEquals(50, list.getAdapter().getItemCount());
+        Harness.loadMore(activity.findViewById(R.id.sr_layout));
+        assertEquals(60, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void reportsAnotherUsersPostFromTheTitleIcon() {
         DynamicDetailActivity activity = open(viewer);
         activity.findViewById(R.id.iv_right).performClick();
