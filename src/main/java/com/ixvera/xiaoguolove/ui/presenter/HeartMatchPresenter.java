@@ -29,6 +29,9 @@ public class HeartMatchPresenter {
                 .postAsync(new ICallback<MyBaseResponse<BasePageBean<List<SoulBean>>>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<BasePageBean<List<SoulBean>>> data) {
+                        if (data == null || data.data == null) {
+                            return;
+                        }
                         List<SoulBean> soulBeans = data.data.getData();
                         presenter.getSoulList(soulBeans);
                     }
