@@ -53,6 +53,7 @@ public class HomePresenter {
                     public void onSuccess(MyBaseResponse<BasePageBean<List<MatchBean>>> data) {
                         // There is no code check here. Only the inner list of the paged wrapper is
                         // passed to the view.
+                        if (data == null || data.data == null) return;
                         List<MatchBean> matchBeans = data.data.getData();
                         homeView.getList(matchBeans);
                     }
