@@ -25,7 +25,7 @@ public class JoinPresenter {
                     @Override
                     public void onSuccess(MyBaseResponse<EnrollBean> data) {
                         // On code 1 the EnrollBean goes to the view. Other codes show the server
-                        // message. A network failure reaches neither the view nor the user.
+                        // message. A network failure shows its message to the user.
                         if (data.code==1){
                             joinView.success(data.data);
                         }else{
@@ -35,7 +35,7 @@ public class JoinPresenter {
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        ToastUtils.show(activity,msg);
                     }
                 });
     }
