@@ -2,6 +2,7 @@ package com.ixvera.xiaoguolove.ui.presenter;
 
 import android.app.Activity;
 
+import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.demo.base.http.BasePageBean;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
@@ -27,13 +28,16 @@ public class JoinedUserPresenter {
                     public void onSuccess(MyBaseResponse<BasePageBean<List<MatchBean>>> data) {
                         // There is no code check. Only the inner list of the paged wrapper reaches
                         // the view, so page totals are not passed on.
+                        if (data == null || data.data == null) {
+                            return;
+                        }
                         List<MatchBean> matchBeans = data.data.getData();
                         joinedUserView.userList(matchBeans);
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        ToastUtils.show(activity,msg);
                     }
                 });
     }
