@@ -24,7 +24,9 @@ public class LockPresenter {
                     public void onSuccess(MyBaseResponse<UnLockBean> data) {
                         // getId returns the whole list of ids, not a single id. The list is passed
                         // on without a code check.
-                        lockView.getList(data.data.getId());
+                        if (data != null && data.data != null) {
+                            lockView.getList(data.data.getId());
+                        }
                     }
 
                     @Override
