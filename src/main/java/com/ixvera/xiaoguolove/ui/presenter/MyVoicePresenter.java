@@ -27,7 +27,9 @@ public class MyVoicePresenter {
                 .postAsync(new ICallback<MyBaseResponse<BasePageBean<List<SoundBean>>>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<BasePageBean<List<SoundBean>>> response) {
-                        view.voiceList(response.data.data);
+                        if (response.data != null) {
+                            view.voiceList(response.data.data);
+                        }
                     }
 
                     @Override
