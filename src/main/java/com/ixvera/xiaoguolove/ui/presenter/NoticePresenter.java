@@ -25,7 +25,9 @@ public class NoticePresenter {
                 .postAsync(new ICallback<MyBaseResponse<BasePageBean<List<MessageBean>>>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<BasePageBean<List<MessageBean>>> response) {
-                        view.getNoticeList(response.data.data);
+                        if (response.data != null) {
+                            view.getNoticeList(response.data.data);
+                        }
                     }
 
                     @Override
