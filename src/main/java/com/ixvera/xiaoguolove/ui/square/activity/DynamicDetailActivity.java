@@ -108,7 +108,7 @@ public class DynamicDetailActivity extends BindingBaseActivity<ActivityDynamicDe
             public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // Delete is offered only to the dynamic's author or the comment's author.
                 // Returning true consumes the long press either way.
-                if (trendsBean.getId().equals(AccountManger.getInstance().getUserId())
+                if ((trendsBean != null && trendsBean.getId().equals(AccountManger.getInstance().getUserId()))
                         || commentAdapter.getItem(i).getId().equals(AccountManger.getInstance().getUserId())) {
                     // Rank "1" deletes a whole comment, so the reply index 0 is not used.
                     showMenu(commentAdapter.getItem(i).getComment_id(), i, 0, "1");
@@ -238,6 +238,7 @@ public class DynamicDetailActivity extends BindingBaseActivity<ActivityDynamicDe
             mBinding.linContent.setVisibility(View.GONE);
         }
         if (v.getId() == R.id.et_content) {
+            circle_comment_id = "";
             inputTextMsgDialog.setHint("写评论…");
             inputTextMsgDialog.show();
         }

@@ -140,6 +140,18 @@ public class DynamicDetailActivityTest {
     }
 
     @Test
+    public void aCommentAfterADismissedReplyGoesOnThePost() {
+        store.table("comments").add(Rec.of("comment_id", 91, "circle_id", post.num("circle_id"), "user_id", author.num("id"), "content", "作者说"));
+        DynamicDetailActivity activity = open(viewer);
+        comments(activity).get(0).performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+        activity.findViewById(R.id.et_content).performClick();
+        send("新评论");
+        assertEquals(2, store.table("comments").size());
+        assertEquals(0, store.table("replies").size());
+    }
+
+    @Test
     public void loadingMoreCommentsAppendsTheNextPage() {
         for (int i = 1; i <= 60; i++) {
             store.table("comments").add(Rec.of("comment_id", 100 + i, "circle_id", post.num("circle_id"), "user_id", author.num("id"), "content", "c" + i));
