@@ -59,6 +59,10 @@ public class DynamicListActivity extends BindingBaseActivity<ActivityDynamicList
     private ReportPopup reportPopup;
     private int page = 1;
     /**
+     * Rows removed since the first page was last loaded, counted so paging still sees full pages.
+     */
+    private int deletedCount = 0;
+    /**
      * Passed unchanged to getDynamic together with user_id and page on every load.
      */
     private String type = "3";
@@ -175,7 +179,7 @@ public class DynamicListActivity extends BindingBaseActivity<ActivityDynamicList
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Pages hold 15 items. On page 2 with 28 items, 30 > 28 means the last page came
                 // back short, so paging stops. With exactly 30 items, page 3 is requested.
-                if (page * 15 > dynamicAdapter.getItemCount()) {
+                if (page * 15 > dynamicAdapter.getItemCount() + deletedCount) {
                     mBinding.srLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     page++;
@@ -224,12 +228,13 @@ public class DynamicListActivity extends BindingBaseActivity<ActivityDynamicList
             }
             // A null first page is handled like an empty one: the list is cleared and the empty
             // view shows.
+            deletedCount = 0;
             dynamicList.clear();
             if (list != null) {
                 dynamicList.addAll(list);
             }
             dynamicAdapter.setNewInstance(dynamicList);
-        } else {
+        } else if (list != null) {
             dynamicList.addAll(list);
         }
         dynamicAdapter.notifyDataSetChanged();
@@ -290,6 +295,7 @@ public class DynamicListActivity extends BindingBaseActivity<ActivityDynamicList
                             toast("删除成功");
                             // Uses the position captured when the menu was opened.
                             dynamicAdapter.removeAt(position);
+                            deletedCount++;
                         }
                     }
 

@@ -3,9 +3,11 @@ package com.ixvera.xiaoguolove.ui.square.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.stubserver.Rec;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -55,5 +58,30 @@ public class DynamicListActivityTest {
         Harness.idle();
         assertEquals("1", ((TextView) HomeTesting.row(rv, 0).findViewById(R.id.tv_praise)).getText().toString());
         assertEquals(1, SquareApi.bean(server.store(), me, newest).num("give_num"));
+    }
+
+    @Test
+    public void pagingGoesOnAfterTheAuthorDeletesAPost() {
+        StubServer server = HomeTesting.start();
+        Rec author = HomeTesting.member("发帖人");
+        for (int i = 1; i <= 31; i++) {
+            SquareApi.publish(server.store(), author, "第" + i + "条", new ArrayList<>());
+        }
+        HomeTesting.login(author);
+        DynamicListActivity list = Robolectric.buildActivity(DynamicListActivity.class,
+                new Intent().putExtra("user_id", author.str("id"))).setup().get();
+        Harness.idle();
+        RecyclerView rv = list.findViewById(R.id.rv_dynamic);
+        assertEquals(15, rv.getAdapter().getItemCount());
+
+        HomeTesting.row(rv, 0).findViewById(R.id.iv_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Harness.idle();
+        assertEquals(14, rv.getAdapter().getItemCount());
+
+        Harness.loadMore(list.findViewById(R.id.sr_layout));
+        int last = rv.getAdapter().getItemCount() - 1;
+        assertEquals("第1条", ((TextView) HomeTesting.row(rv, last).findViewById(R.id.tv_content)).getText().toString());
     }
 }
