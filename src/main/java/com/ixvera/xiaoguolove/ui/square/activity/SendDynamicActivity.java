@@ -107,6 +107,7 @@ public class SendDynamicActivity extends BindingBaseActivity<ActivitySendDynamic
 
     @Override
     public void getImgList(List<ImageBean> list) {
+        images = "";
         for (int i = 0; i < list.size(); i++) {
             images = images + list.get(i).getId() + ",";
         }
