@@ -75,9 +75,9 @@ public class SquareFragment extends BindingBaseFragment<FragmentSquareBinding> {
         fragmentList.add(dynamicFragment1);
         fragmentList.add(dynamicFragment2);
 
-        // The pager uses getParentFragmentManager(), so the tab fragments belong to this
-        // fragment's parent manager, not to its child manager.
-        TabViewPagerAdapter tabViewPagerAdapter = new TabViewPagerAdapter(getParentFragmentManager(), mTabNames, fragmentList);
+        // The pager uses getChildFragmentManager(), so the tab fragments belong to this
+        // fragment's child manager, not to its parent manager.
+        TabViewPagerAdapter tabViewPagerAdapter = new TabViewPagerAdapter(getChildFragmentManager(), mTabNames, fragmentList);
         squarePage.setAdapter(tabViewPagerAdapter);
         tabLayout.setupWithViewPager(squarePage);
 

@@ -60,7 +60,7 @@ public class SquareFragmentTest {
     }
 
     private List<View> feed(AppCompatActivity host, int tab) {
-        Fragment page = host.getSupportFragmentManager().getFragments().get(tab + 1);
+        Fragment page = host.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(tab);
         return rows((RecyclerView) page.getView().findViewById(R.id.rv_dynamic));
     }
 
