@@ -383,7 +383,7 @@ public class AudioCallingActivity extends TRTCBaseActivity implements View.OnCli
     public void finishCon() {
         isRecording = false;
         // Duration is elapsed seconds, 5*60 - timeCount: with 120 left it sends 180. On failure
-        // nothing happens, so the room stays entered and no summary is shown.
+        // the room is still left and the summary is shown.
         ProRequest.get(AudioCallingActivity.this).setUrl(BaseRequestApi.getUrl("/api/v1/6347db3aca97b")).addParam("room_id", mRoomId).addParam("duration", 5*60-timeCount).build().postAsync(new ICallback() {
             @Override
             public void onSuccess(Object data) {
@@ -397,7 +397,10 @@ public class AudioCallingActivity extends TRTCBaseActivity implements View.OnCli
 
             @Override
             public void onFail(int code, String msg) {
-
+                if (mTRTCCloud != null) {
+                    exitRoom();
+                }
+                showFinish();
             }
         });
     }
@@ -406,11 +409,14 @@ public class AudioCallingActivity extends TRTCBaseActivity implements View.OnCli
         ProRequest.get(AudioCallingActivity.this).setUrl(BaseRequestApi.getUrl("/api/v1/6347f0e01ce12")).addParam("connection_user_id", userid).build().postAsync(new ICallback<MyBaseResponse<UserBean>>() {
             @Override
             public void onSuccess(MyBaseResponse<UserBean> data) {
-                // showFinish reads this userBean, so the summary depends on this request having
-                // succeeded.
+                // showFinish reads this userBean; without it the summary omits the user
+                // details.
                 userBean = data.getData();
-                tabAdapter.setNewInstance(data.getData().getExcellent_condition());
-                tagAdapter.setNewInstance(data.getData().getUser_label());
+                if (userBean == null) {
+                    return;
+                }
+                tabAdapter.setNewInstance(userBean.getExcellent_condition());
+                tagAdapter.setNewInstance(userBean.getUser_label());
             }
 
             @Override
@@ -425,6 +431,9 @@ public class AudioCallingActivity extends TRTCBaseActivity implements View.OnCli
      * Also stops the countdown, since every end-of-call path goes through here.
      */
     public void showFinish() {
+        if (popupWindow != null) {
+            return;
+        }
         linLab.setVisibility(View.GONE);
         isRecording=false;
         View view = LayoutInflater.from(AudioCallingActivity.this).inflate(R.layout.popup_finish_con, null);
@@ -444,11 +453,13 @@ public class AudioCallingActivity extends TRTCBaseActivity implements View.OnCli
         rvLabel.setLayoutManager(managerLab);
         tabAdapter = new TabAdapter();
         rvLabel.setAdapter(tabAdapter);
-        tabAdapter.setNewInstance(userBean.getExcellent_condition());
-        ImageLoader.displayRound(AudioCallingActivity.this, iiAvater, userBean.getHead_img(), 5);
         Glide.with(AudioCallingActivity.this).load(getDrawable(R.mipmap.ic_connect_audio)).into(ivCallType);
-        tvName.setText(userBean.getUserName() + "");
-        tvAge.setText(userBean.getAge() + "岁" + " | " + userBean.getHeight() + "cm");
+        if (userBean != null) {
+            tabAdapter.setNewInstance(userBean.getExcellent_condition());
+            ImageLoader.displayRound(AudioCallingActivity.this, iiAvater, userBean.getHead_img(), 5);
+            tvName.setText(userBean.getUserName() + "");
+            tvAge.setText(userBean.getAge() + "岁" + " | " + userBean.getHeight() + "cm");
+        }
 
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
@@ -461,6 +472,7 @@ public class AudioCallingActivity extends TRTCBaseActivity implements View.OnCli
         tvFinish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                popupWindow.dismiss();
                 finish();
             }
         });
@@ -540,6 +552,7 @@ public class AudioCallingActivity extends TRTCBaseActivity implements View.OnCli
             public void onSuccess(MyBaseResponse data) {
                 ToastUtils.show(getApplicationContext(), "举报成功");
                 // Only success closes the screen. On failure the report popup stays open.
+                reportPopup.dismiss();
                 finish();
             }
 

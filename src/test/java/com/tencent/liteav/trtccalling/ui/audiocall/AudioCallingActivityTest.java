@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.pm.PackageManager;
 
+import com.ixvera.demo.base.app.BaseRequestApi;
 import com.ixvera.xiaoguolove.testing.Harness;
 import com.tencent.liteav.trtccalling.R;
 import com.tencent.liteav.trtccalling.ui.CallTesting;
@@ -57,6 +58,16 @@ public class AudioCallingActivityTest {
     }
 
     @Test
+    public void atZeroWithoutNetworkTheCallStillLeavesTheRoomWithTheSummary() throws Exception {
+        screen = call.open(AudioCallingActivity.class);
+        System.setProperty(BaseRequestApi.SERVER_URL_PROPERTY, "http://127.0.0.1:1");
+        tick(screen, 0);
+        assertFalse(TRTCCloud.last().isInRoom());
+        assertTrue(popup().isShowing());
+        assertEquals("小蓝", text(popup().getContentView(), R.id.tv_name));
+    }
+
+    @Test
     public void theOtherSideLeavingEndsTheVoiceCall() {
         screen = call.open(AudioCallingActivity.class);
         TRTCCloud.last().remoteUserEnter(call.partner.str("tencent_id"), false);
@@ -65,6 +76,17 @@ public class AudioCallingActivityTest {
         assertEquals("对方结束了连线", ShadowToast.getTextOfLatestToast());
         assertTrue(popup().isShowing());
         assertNull(call.room.get("duration"));
+    }
+
+    @Test
+    public void aPartnerWhoseDetailsAreRefusedStillGetsTheCallAndTheSummary() {
+        call.server.store().delete(call.partner);
+        screen = call.open(AudioCallingActivity.class);
+        assertTrue(TRTCCloud.last().isInRoom());
+        TRTCCloud.last().remoteUserEnter(call.partner.str("tencent_id"), false);
+        TRTCCloud.last().remoteUserLeave(call.partner.str("tencent_id"), 0);
+        Harness.idle();
+        assertTrue(popup().isShowing());
     }
 
     @Test
