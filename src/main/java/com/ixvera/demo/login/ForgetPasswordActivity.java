@@ -65,7 +65,7 @@ public class ForgetPasswordActivity extends BindingBaseActivity<ActivityForgetPa
         toast(getString(R.string.login2_input_phone));
         return;
       }
-      if (!RegexUtils.isMobileSimple(mBinding.edtForgetPasswordPhone.getText())) {
+      if (!RegexUtils.isMobileSimple(mBinding.edtForgetPasswordPhone.getText().toString().trim())) {
         toast(getString(R.string.login_lib_str_input_correct_phone));
         return;
       }

@@ -149,7 +149,7 @@ public class LoginActivity extends BindingBaseActivity<ActivityLoginBinding> imp
                 toast(getString(R.string.login_lib_str_input_phone));
                 return;
             }
-            if (!RegexUtils.isMobileSimple(mBinding.edtPhone.getText())) {
+            if (!RegexUtils.isMobileSimple(edtPhone.getText().toString().trim())) {
                 toast(getString(R.string.login_lib_str_input_correct_phone));
                 return;
             }
@@ -269,7 +269,7 @@ public class LoginActivity extends BindingBaseActivity<ActivityLoginBinding> imp
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        toast(msg);
                     }
                 });
     }

@@ -354,7 +354,7 @@ public class RealNameActivity extends BindingBaseActivity<ActivityRealNameBindin
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        toast(msg);
                     }
                 });
     }

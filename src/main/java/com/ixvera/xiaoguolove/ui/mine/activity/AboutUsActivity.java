@@ -59,8 +59,7 @@ public class AboutUsActivity extends BindingBaseActivity<ActivityAboutUsBinding>
                 .postAsync(new ICallback<MyBaseResponse<TreatyBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<TreatyBean> data) {
-                        // An empty response opens nothing, and onFail does nothing either, so in
-                        // both cases the tap has no visible effect.
+                        // An empty response opens nothing; a failed request shows its message.
                         if (null == data || null == data.data || null == data.data) {
                             return;
                         }
@@ -69,7 +68,7 @@ public class AboutUsActivity extends BindingBaseActivity<ActivityAboutUsBinding>
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        toast(msg);
                     }
                 });
     }
