@@ -374,9 +374,9 @@ public class VideoCallingActivity extends TRTCBaseActivity implements View.OnCli
 
 
     public void requestDrawOverLays() {
-        // Drawing overlays needs a runtime grant only above API 24. The grant is only asked for
+        // Drawing overlays needs a runtime grant from API 23 (M). The grant is only asked for
         // while time remains on the countdown.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(this) && timeCount > 0) {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                         Uri.parse("package:" + getPackageName()));
