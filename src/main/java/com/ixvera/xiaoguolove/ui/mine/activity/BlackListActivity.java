@@ -95,9 +95,10 @@ public class BlackListActivity extends BindingBaseActivity<ActivityBlacklistBind
     public void blackList(List<BlackListBean> list) {
         // Page 1 replaces the list; later pages append to it.
         if (page == 1) {
-            // An empty first page only shows the placeholder.
+            // An empty first page shows the placeholder and clears the old items.
             if (list == null || list.size() == 0) {
                 mBinding.linNothing.setVisibility(View.VISIBLE);
+                blackListAdapter.setNewInstance(null);
             } else {
                 mBinding.linNothing.setVisibility(View.GONE);
                 blackListAdapter.setNewInstance(list);

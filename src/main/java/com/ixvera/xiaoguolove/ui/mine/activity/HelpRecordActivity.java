@@ -72,10 +72,10 @@ public class HelpRecordActivity extends BindingBaseActivity<ActivityHelpRecordBi
     @Override
     public void recordList(List<HelpRecordBean> list) {
         if (page==1){
-            // An empty first page shows the placeholder and leaves the adapter's previous items in
-            // place.
+            // An empty first page shows the placeholder and clears the adapter's previous items.
             if (list==null||list.size()==0){
                 mBinding.linNothing.setVisibility(View.VISIBLE);
+                helpAdapter.setNewInstance(null);
             }else {
                 mBinding.linNothing.setVisibility(View.GONE);
                 helpAdapter.setNewInstance(list);
