@@ -66,8 +66,13 @@ public class SoundAdapter extends BaseQuickAdapter<SoundBean, BaseViewHolder> {
         }
 
          tvPlay = holder.findView(R.id.tv_play);
+        Object oldTimer = tvPlay.getTag(R.id.tv_play);
+        if (oldTimer instanceof CountTimeUtil) {
+            ((CountTimeUtil) oldTimer).stop();
+        }
         tvPlay.setText(item.getPlayTime());
          countTimeUtil = new CountTimeUtil(tvPlay, item.getDuration1());
+        tvPlay.setTag(R.id.tv_play, countTimeUtil);
         if (item.isAudioPlay()) {
             countTimeUtil.start();
         } else {

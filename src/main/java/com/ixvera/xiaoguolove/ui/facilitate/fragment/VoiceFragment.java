@@ -33,6 +33,7 @@ public class VoiceFragment extends BindingBaseFragment<FragmentVoiceBinding> imp
     private int page = 1;
     private VoiceAdapter voiceAdapter;
     private int tag = -1;
+    private int likeTag = -1;
     private int number = -1;
     private int deleteTag = -1;
 
@@ -128,6 +129,7 @@ public class VoiceFragment extends BindingBaseFragment<FragmentVoiceBinding> imp
                         openActivityForResult(UserDetailActivity.class, bundle, 123);
                         break;
                     case R.id.iv_like:
+                        likeTag = position;
                         doLike(voiceAdapter.getItem(position).getVoice_id());
                         break;
                     case R.id.iv_delete:
@@ -145,6 +147,7 @@ public class VoiceFragment extends BindingBaseFragment<FragmentVoiceBinding> imp
                             }, null);
                         } else {
                             delete = true;
+                            likeTag = position;
                             doLike(voiceAdapter.getItem(position).getVoice_id());
                         }
                         break;
@@ -214,16 +217,16 @@ public class VoiceFragment extends BindingBaseFragment<FragmentVoiceBinding> imp
     @Override
     public void likeState(FollowBean data) {
         if (data.getIs_like().equals("1")) {
-            voiceAdapter.getItem(tag).setIs_love("1");
-            number = voiceAdapter.getItem(tag).getGive_num() + 1;
+            voiceAdapter.getItem(likeTag).setIs_love("1");
+            number = voiceAdapter.getItem(likeTag).getGive_num() + 1;
         } else {
-            voiceAdapter.getItem(tag).setIs_love("2");
-            number = voiceAdapter.getItem(tag).getGive_num() - 1;
+            voiceAdapter.getItem(likeTag).setIs_love("2");
+            number = voiceAdapter.getItem(likeTag).getGive_num() - 1;
         }
-        voiceAdapter.getItem(tag).setGive_num(number);
+        voiceAdapter.getItem(likeTag).setGive_num(number);
         if (delete) {
             delete = false;
-            voiceAdapter.removeAt(tag);
+            voiceAdapter.removeAt(likeTag);
         }
         voiceAdapter.notifyDataSetChanged();
     }
