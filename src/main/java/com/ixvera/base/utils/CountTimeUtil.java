@@ -12,7 +12,7 @@ public class CountTimeUtil {
 
     private TextView tv;
     private String time;
-    private boolean down = false;
+    private volatile boolean down = false;
 
     public CountTimeUtil(TextView tv, String time) {
         this.tv = tv;

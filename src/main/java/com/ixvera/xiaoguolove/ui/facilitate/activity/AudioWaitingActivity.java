@@ -44,7 +44,7 @@ public class AudioWaitingActivity extends BindingBaseActivity<ActivityAudioWatin
      */
     final int TIME_COUNT = 0x101;
     //标记
-    private boolean isRecording;
+    private volatile boolean isRecording;
 
     @Override
     protected void initViewsAndEvents() {
@@ -108,7 +108,7 @@ public class AudioWaitingActivity extends BindingBaseActivity<ActivityAudioWatin
      */
     private int time = 12;
     //标记
-    private boolean down = true;
+    private volatile boolean down = true;
     private int room_id =0;
     private UserBean userBean;
     public void countDown() {

@@ -35,7 +35,7 @@ import com.tencent.trtc.TRTCCloud;
  */
 public class VideoWaitingActivity extends BindingBaseActivity<ActivityVideoWatingBinding> implements View.OnClickListener, MatchPresenter.MatchView, CancelConPresenter.CancelView, ConUserPresenter.ConUserView {
     private Thread timeThread;
-    private boolean isRecording;
+    private volatile boolean isRecording;
     private int timeCount = 0;
     /**
      * Message type for the once-a-second elapsed-time tick. Countdown ticks use message type 1.
@@ -53,7 +53,7 @@ public class VideoWaitingActivity extends BindingBaseActivity<ActivityVideoWatin
      * spent since pool_time.
      */
     private int time = 12;
-    private boolean down = true;
+    private volatile boolean down = true;
     private boolean state = false;
     private int room_id = 0;
     private UserBean userBean;

@@ -97,7 +97,7 @@ public class VideoCallingActivity extends TRTCBaseActivity implements View.OnCli
     private Thread timeThread;
     private List<ReportBean> reportTypeList = new ArrayList<>();
     private UserBean userBean;
-    private boolean isRecording;
+    private volatile boolean isRecording;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
