@@ -88,7 +88,21 @@ public class BlackListActivity extends BindingBaseActivity<ActivityBlacklistBind
     }
 
     public void deleteBlock() {
-        blackListPresenter.deleteBlock(mActivity, blackListAdapter.getItem(tag).getId(), this);
+        // The entry goes with its request, so the reply removes this entry wherever it sits then.
+        BlackListBean item = blackListAdapter.getItem(tag);
+        blackListPresenter.deleteBlock(mActivity, item.getId(), new BlackListPresenter.BlackListView() {
+            @Override
+            public void deleteSuccess() {
+                tag = blackListAdapter.getData().indexOf(item);
+                if (tag >= 0) {
+                    BlackListActivity.this.deleteSuccess();
+                }
+            }
+
+            @Override
+            public void blackList(List<BlackListBean> blacklist) {
+            }
+        });
     }
 
     @Override

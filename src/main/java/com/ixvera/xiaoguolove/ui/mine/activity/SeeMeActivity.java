@@ -69,10 +69,9 @@ public class SeeMeActivity extends BindingBaseActivity<ActivitySeeMeBinding> imp
         followAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                tag = position;
-
                 if (view.getId() == R.id.tv_follow) {
-                    changeFollow(followAdapter.getItem(position).getUser_id());
+                    MatchBean item = followAdapter.getItem(position);
+                    changeFollow(item.getUser_id(), item);
                 }
 
             }
@@ -112,8 +111,16 @@ public class SeeMeActivity extends BindingBaseActivity<ActivitySeeMeBinding> imp
     }
 
 
-    public void changeFollow(String userid) {
-        followPresenter.followOrCancel(mActivity, userid, this);
+    public void changeFollow(String userid, MatchBean item) {
+        // The tapped item goes with its request, so the reply updates this item wherever it sits
+        // then.
+        followPresenter.followOrCancel(mActivity, userid, new FollowPresenter.FollowView() {
+            @Override
+            public void followState(FollowBean bean) {
+                tag = followAdapter.getData().indexOf(item);
+                SeeMeActivity.this.followState(bean);
+            }
+        });
     }
 
     @Override
@@ -131,6 +138,9 @@ public class SeeMeActivity extends BindingBaseActivity<ActivitySeeMeBinding> imp
 
     @Override
     public void followState(FollowBean followBean) {
+        if (tag < 0) {
+            return;
+        }
         if (followBean.getFollow().equals("1")) {
             if (followAdapter.getItem(tag).getIs_follow().equals("0") || followAdapter.getItem(tag).getIs_follow().equals("4"))
                 followAdapter.getItem(tag).setIs_follow("1");
