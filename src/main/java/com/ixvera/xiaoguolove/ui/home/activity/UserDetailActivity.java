@@ -557,7 +557,7 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
                     mBinding.rlReal.setVisibility(View.INVISIBLE);
                 }
 
-                if(userBean.getAuth_list().getHouse_auth_arr().getHouse_auth_status() == 1){
+                if(userBean.getAuth_list().getHouse_auth_arr() != null && userBean.getAuth_list().getHouse_auth_arr().getHouse_auth_status() == 1){
                     mBinding.rbHouse.setClickable(true);
                     mBinding.rlHouse.setVisibility(View.VISIBLE);
                 }else {
@@ -565,7 +565,7 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
                     mBinding.rlHouse.setVisibility(View.INVISIBLE);
                 }
 
-                if(userBean.getAuth_list().getCar_auth_arr().getCar_auth_status() == 1){
+                if(userBean.getAuth_list().getCar_auth_arr() != null && userBean.getAuth_list().getCar_auth_arr().getCar_auth_status() == 1){
                     mBinding.rbCar.setClickable(true);
                     mBinding.rlCar.setVisibility(View.VISIBLE);
                 }else {
@@ -573,7 +573,7 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
                     mBinding.rlCar.setVisibility(View.INVISIBLE);
                 }
 
-                if(userBean.getAuth_list().getEducation_auth_arr().getEducation_auth_status() == 1){
+                if(userBean.getAuth_list().getEducation_auth_arr() != null && userBean.getAuth_list().getEducation_auth_arr().getEducation_auth_status() == 1){
                     mBinding.rbEdu.setClickable(true);
                     mBinding.rlEdu.setVisibility(View.VISIBLE);
                 }else {
@@ -591,11 +591,11 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
                             // three-character name becomes the first character followed by "**".
                             // substring(0, 1) needs at least one character.
                             mBinding.tvName.setText("姓名: " +userName.substring(0, 1) + "**");
-                            // Keeps the first three characters and the character at index 17 of
-                            // the ID number, and puts 14 asterisks in between. The substring call
-                            // needs at least 17 characters. An 18-character number comes out as 3
-                            // + 14 + 1 = 18 characters.
-                            mBinding.tvCardId.setText("身份证: " +idCard.replace(idCard.substring(3, 17), "**************"));
+                            // Keeps the first three and the last character of the ID number, and
+                            // puts 14 asterisks in between. The substring call needs at least 4
+                            // characters. An 18-character number comes out as 3 + 14 + 1 = 18
+                            // characters.
+                            mBinding.tvCardId.setText("身份证: " +idCard.replace(idCard.substring(3, idCard.length() - 1), "**************"));
 
                             mBinding.linReal.setVisibility(View.VISIBLE);
                             mBinding.rbReal.setChecked(true);

@@ -435,11 +435,9 @@ public class EditUserActivity extends BindingBaseActivity<ActivityEditUserBindin
                 ) {
                     String idCard = userBean.getAuth_list().getCert_auth_arr().getCert_auth_info().getIdcard_no();
                     String realName = userBean.getAuth_list().getCert_auth_arr().getCert_auth_info().getName();
-                    // Masks the real name by replacing everything after the first character with
-                    // two asterisks. For example, a three-character name becomes its first
-                    // character plus "**". Every occurrence of that tail inside the name is
-                    // replaced, not just the trailing one.
-                    mBinding.tvName.setText("姓名: " + realName.replace(realName.substring(1, realName.length()), "**"));
+                    // Masks the real name by putting two asterisks after its first character. For
+                    // example, a three-character name becomes its first character plus "**".
+                    mBinding.tvName.setText("姓名: " + realName.substring(0, 1) + "**");
                     // Keeps the first three and the last character of the ID number and stars out
                     // the characters between them. The result is 3 + 14 stars + 1.
                     // The substring call needs at least 4 characters.

@@ -388,15 +388,13 @@ public class MineFragment extends BindingBaseFragment<FragmentMineBinding> imple
                                 String id = authListBean.getCert_auth_arr().getCert_auth_info().getIdcard_no();
 
                                 String name = authListBean.getCert_auth_arr().getCert_auth_info().getName();
-                                // Masks everything after the first character. For example, for
-                                // "ABC" the part "BC" is replaced by "**", giving "A**". A
-                                // one-character name gives an empty substring.
-                                mBinding.tvName.setText("姓名: " + name.replace(name.substring(1, name.length()), "**"));
-                                // Assumes an ID number of at least 17 characters. The substring
-                                // from index 3 to 17 is 14 characters and is replaced by 14
-                                // asterisks, so an 18-character number keeps only its first three
-                                // characters and its last one.
-                                mBinding.tvCardId.setText("身份证: " + id.replace(id.substring(3, 17), "**************"));
+                                // Masks everything after the first character. For example, "ABC"
+                                // gives "A**".
+                                mBinding.tvName.setText("姓名: " + name.substring(0, 1) + "**");
+                                // Keeps the first three and the last character of the ID number
+                                // and puts 14 asterisks in between, so an 18-character number
+                                // keeps its length. The substring call needs at least 4 characters.
+                                mBinding.tvCardId.setText("身份证: " + id.replace(id.substring(3, id.length() - 1), "**************"));
 
                                 mBinding.linReal.setVisibility(View.VISIBLE);
                                 mBinding.rbReal.setChecked(true);

@@ -91,6 +91,17 @@ public class MineFragmentTest {
     }
 
     @Test
+    public void aFifteenDigitIdNumberIsMasked() {
+        StubServer server = Harness.start();
+        Harness.login(server.store().createUser("13900000013").with("is_edit_info", "1").with("auth_list",
+                Rec.of("cert_auth_arr", Rec.of("cert_auth_status", 1,
+                        "cert_auth_info", Rec.of("name", "张三", "idcard_no", "110105491231002")))));
+        AppMainActivity main = mineTab();
+        assertEquals("姓名: 张**", text(main, R.id.tv_name));
+        assertEquals("身份证: 110**************2", text(main, R.id.tv_card_id));
+    }
+
+    @Test
     public void aLifelongMemberSeesNoRenewal() {
         StubServer server = Harness.start();
         Harness.login(server.store().createUser("13900000012").with("user_type", 3).with("is_edit_info", "1"));
