@@ -87,7 +87,7 @@ public class ReportActivity extends BindingBaseActivity<ActivityReportUserBindin
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_type) {
-            if (typePicker != null) {
+            if (typePicker != null && !typeList.isEmpty()) {
                 typePicker.show();
             }
         }

@@ -373,11 +373,11 @@ public class ScreenActivity extends BindingBaseActivity<ActivityScreenBinding> i
             finish();
         }
         if (v.getId() == R.id.tv_income) {
-            if (incomePicker != null)
+            if (incomePicker != null && !incomeList.isEmpty())
                 incomePicker.show();
         }
         if (v.getId() == R.id.tv_education) {
-            if (educationPicker != null)
+            if (educationPicker != null && !educationList.isEmpty())
                 educationPicker.show();
         }
         if (v.getId() == R.id.tv_address) {

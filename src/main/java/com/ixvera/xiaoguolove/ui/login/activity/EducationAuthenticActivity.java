@@ -123,7 +123,7 @@ public class EducationAuthenticActivity extends BindingBaseActivity<ActivityEduc
     public void onClick(View v) {
         if (v.getId() == R.id.tv_education) {
             SoftInputUtils.hideSoftInput(mActivity);
-            if (educationPicker != null) {
+            if (educationPicker != null && !educationList.isEmpty()) {
                 educationPicker.show();
             }
 

@@ -235,17 +235,17 @@ public class EditBasicActivity extends BindingBaseActivity<ActivityEditBasicBind
             mPvTime.show();
         }
         if (view.getId() == R.id.tv_constellation) {
-            if (constellationPicker != null) {
+            if (constellationPicker != null && !constellationList.isEmpty()) {
                 constellationPicker.show();
             }
         }
         if (view.getId() == R.id.tv_income) {
-            if (incomePicker != null) {
+            if (incomePicker != null && !incomeList.isEmpty()) {
                 incomePicker.show();
             }
         }
         if (view.getId() == R.id.tv_education) {
-            if (educationPicker != null) {
+            if (educationPicker != null && !educationList.isEmpty()) {
                 educationPicker.show();
             }
         }

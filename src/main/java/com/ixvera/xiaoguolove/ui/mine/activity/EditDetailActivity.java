@@ -222,19 +222,19 @@ public class EditDetailActivity extends BindingBaseActivity<ActivityEditDetailBi
         // picker.
         SoftInputUtils.hideSoftInput(mActivity);
         if (v.getId() == R.id.tv_marriage) {
-            if (marryPicker != null) {
+            if (marryPicker != null && !marryList.isEmpty()) {
                 marryPicker.show();
             }
         }
 
         if (v.getId() == R.id.tv_has_child) {
-            if (childPicker != null) {
+            if (childPicker != null && !childList.isEmpty()) {
                 childPicker.show();
             }
         }
 
         if (v.getId() == R.id.tv_zodiac) {
-            if (zodiacPicker != null) {
+            if (zodiacPicker != null && !zodiacList.isEmpty()) {
                 zodiacPicker.show();
             }
         }
@@ -246,25 +246,25 @@ public class EditDetailActivity extends BindingBaseActivity<ActivityEditDetailBi
         }
 
         if (v.getId() == R.id.tv_car) {
-            if (carPicker != null) {
+            if (carPicker != null && !carList.isEmpty()) {
                 carPicker.show();
             }
         }
 
         if (v.getId() == R.id.tv_drink) {
-            if (drinkPicker != null) {
+            if (drinkPicker != null && !drinkList.isEmpty()) {
                 drinkPicker.show();
             }
         }
 
         if (v.getId() == R.id.tv_smoke) {
-            if (smokePicker != null) {
+            if (smokePicker != null && !smokeList.isEmpty()) {
                 smokePicker.show();
             }
         }
 
         if (v.getId() == R.id.tv_marry_time) {
-            if (marryTimePicker != null) {
+            if (marryTimePicker != null && !marryTimeList.isEmpty()) {
                 marryTimePicker.show();
             }
         }
