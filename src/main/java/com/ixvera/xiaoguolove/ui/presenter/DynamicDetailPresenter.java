@@ -15,7 +15,7 @@ import java.util.List;
 
 public class DynamicDetailPresenter {
     /**
-     * Loads one circle post by id; the detail goes to the view without a code check.
+     * Loads one circle post by id; the detail, when present, goes to the view without a code check.
      */
     public void getDynamicDetail(Activity activity, String id, DynamicDetailView view) {
         ProRequest.get(activity).setUrl(RequestApi.getUrl("/api/v1/63188780027b6"))
@@ -24,7 +24,9 @@ public class DynamicDetailPresenter {
                 .postAsync(new ICallback<MyBaseResponse<TrendsBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<TrendsBean> response) {
-                        view.dynamicDetail(response.data);
+                        if (response.data != null) {
+                            view.dynamicDetail(response.data);
+                        }
                     }
 
                     @Override

@@ -29,8 +29,10 @@ public class DynamicPresenter {
                     @Override
                     public void onSuccess(MyBaseResponse<BasePageBean<List<DynamicBean>>> response) {
 
-                        // No code check is made before reading the nested data.
-                        view.dynamicList(response.getData().getData());
+                        // No code check is made; the nested data is read when present.
+                        if (response.getData() != null) {
+                            view.dynamicList(response.getData().getData());
+                        }
                     }
 
                     @Override

@@ -25,7 +25,9 @@ public class FollowListPresenter {
                     public void onSuccess(MyBaseResponse<BasePageBean<List<MatchBean>>> response) {
                         // type is echoed back with the total and rows, so one view can serve
                         // several list types and compare loaded rows against total.
-                        view.getFollow(type, response.data.total, response.data.data);
+                        if (response.data != null) {
+                            view.getFollow(type, response.data.total, response.data.data);
+                        }
                     }
 
                     @Override

@@ -26,7 +26,9 @@ public class RecommendPresenter {
                 .postAsync(new ICallback<MyBaseResponse<BasePageBean<List<RecommendBean>>>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<BasePageBean<List<RecommendBean>>> response) {
-                        view.recommendList(response.data.data);
+                        if (response.data != null) {
+                            view.recommendList(response.data.data);
+                        }
                     }
 
                     @Override

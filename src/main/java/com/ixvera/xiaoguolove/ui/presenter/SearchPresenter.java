@@ -26,7 +26,9 @@ public class SearchPresenter {
                 .postAsync(new ICallback<MyBaseResponse<BasePageBean<List<MatchBean>>>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<BasePageBean<List<MatchBean>>> response) {
-                        view.getSearch(response.data.data);
+                        if (response.data != null) {
+                            view.getSearch(response.data.data);
+                        }
                     }
 
                     @Override

@@ -24,6 +24,9 @@ public class SelectListPresenter {
                 .postAsync(new ICallback<MyBaseResponse<List<DropDownBean>>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<List<DropDownBean>> response) {
+                        if (response == null || response.getData() == null) {
+                            return;
+                        }
                         view.getList(code, response.getData());
                     }
 

@@ -33,7 +33,9 @@ public class VoicePresenter {
                 .postAsync(new ICallback<MyBaseResponse<BasePageBean<List<SoundBean>>>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<BasePageBean<List<SoundBean>>> data) {
-                        view.voiceList(data.data.data);
+                        if (data.data != null) {
+                            view.voiceList(data.data.data);
+                        }
                     }
 
                     @Override

@@ -140,6 +140,14 @@ public class DynamicDetailActivityTest {
     }
 
     @Test
+    public void aDeletedPostOpensEmpty() {
+        store.table("posts").clear();
+        DynamicDetailActivity activity = open(viewer);
+        assertEquals("", text(activity, R.id.tv_content));
+        assertEquals(0, comments(activity).size());
+    }
+
+    @Test
     public void aCommentAfterADismissedReplyGoesOnThePost() {
         store.table("comments").add(Rec.of("comment_id", 91, "circle_id", post.num("circle_id"), "user_id", author.num("id"), "content", "作者说"));
         DynamicDetailActivity activity = open(viewer);
