@@ -19,8 +19,8 @@ public class CancelConPresenter {
                 .postAsync(new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse response) {
-                        // Unlike most calls here, a non-1 code reports cancelFail; a failed
-                        // request in onFail reports nothing.
+                        // Unlike most calls here, a non-1 code reports cancelFail, as a failed
+                        // request does.
                         if (response.code == 1) {
                             view.cancelSuccess();
                         }else {
@@ -30,7 +30,7 @@ public class CancelConPresenter {
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        view.cancelFail();
                     }
                 });
     }

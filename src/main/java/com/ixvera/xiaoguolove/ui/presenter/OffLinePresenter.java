@@ -28,7 +28,7 @@ public class OffLinePresenter {
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        ToastUtils.show(activity, msg);
                     }
                 });
     }
