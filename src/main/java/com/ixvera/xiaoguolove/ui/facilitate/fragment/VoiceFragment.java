@@ -203,7 +203,7 @@ public class VoiceFragment extends BindingBaseFragment<FragmentVoiceBinding> imp
                 mBinding.linNothing.setVisibility(View.GONE);
             }
             voiceAdapter.setNewInstance(data);
-        } else {
+        } else if (data != null) {
             voiceAdapter.addData(data);
         }
     }

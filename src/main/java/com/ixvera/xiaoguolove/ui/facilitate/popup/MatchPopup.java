@@ -144,7 +144,7 @@ public class MatchPopup extends BindingBasePopup<PopupMatchBinding> implements H
                 mBinding.linNothing.setVisibility(View.GONE);
             }
             soulAdapter.setNewInstance(data);
-        } else
+        } else if (data != null)
             soulAdapter.addData(data);
     }
 

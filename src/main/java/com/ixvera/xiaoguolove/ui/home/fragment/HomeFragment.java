@@ -238,7 +238,7 @@ public class HomeFragment extends BindingBaseFragment<FragmentHomeBinding> imple
                 rvMatch.setVisibility(View.VISIBLE);
             }
             matchAdapter.setNewInstance(list);
-        } else {
+        } else if (list != null) {
             matchAdapter.addData(list);
         }
     }

@@ -112,7 +112,7 @@ public class SystemMessageActivity extends BindingBaseActivity<ActivitySystemMes
                 messageAdapter.setNewInstance(messageList);
                 messageAdapter.notifyDataSetChanged();
             }
-        } else {
+        } else if (datas != null) {
             messageList.addAll(datas);
             messageAdapter.notifyDataSetChanged();
         }

@@ -117,7 +117,7 @@ public class BlackListActivity extends BindingBaseActivity<ActivityBlacklistBind
                 mBinding.linNothing.setVisibility(View.GONE);
                 blackListAdapter.setNewInstance(list);
             }
-        } else {
+        } else if (list != null) {
             blackListAdapter.addData(list);
         }
     }

@@ -132,7 +132,7 @@ public class SeeMeActivity extends BindingBaseActivity<ActivitySeeMeBinding> imp
                 mBinding.linNothing.setVisibility(View.GONE);
 
             followAdapter.setNewInstance(followBeans);
-        } else
+        } else if (followBeans != null)
             followAdapter.addData(followBeans);
     }
 

@@ -299,7 +299,7 @@ public class DynamicDetailActivity extends BindingBaseActivity<ActivityDynamicDe
         // Page 1 replaces the list, and any later page is appended.
         if (comment_page == 1) {
             commentAdapter.setNewInstance(bean);
-        } else {
+        } else if (bean != null) {
             commentAdapter.addData(bean);
         }
     }
@@ -308,7 +308,7 @@ public class DynamicDetailActivity extends BindingBaseActivity<ActivityDynamicDe
     public void getLike(List<PraiseBean> bean) {
         if (like_page == 1) {
             praiseAdapter.setNewInstance(bean);
-        } else {
+        } else if (bean != null) {
             praiseAdapter.addData(bean);
         }
     }

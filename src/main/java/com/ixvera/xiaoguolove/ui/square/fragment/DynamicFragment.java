@@ -177,7 +177,7 @@ public class DynamicFragment extends BindingBaseFragment<FragmentDynamicBinding>
                 linNothing.setVisibility(View.GONE);
             }
             dynamicAdapter.setNewInstance(list);
-        } else {
+        } else if (list != null) {
             dynamicAdapter.addData(list);
         }
         dynamicAdapter.notifyDataSetChanged();

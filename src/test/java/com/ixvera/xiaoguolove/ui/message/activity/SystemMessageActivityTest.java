@@ -23,34 +23,50 @@ import java.lang.reflect.Field;
 @RunWith(RobolectricTestRunner.class)
 public class SystemMessageActivityTest {
     private StubServer server;
+    private Rec me;
 
     @Before
     public void setUp() {
         server = Harness.start();
         server.store().table("notices").clear();
-        Harness.login(server.store().createUser("13900000021"));
+        me = Harness.login(server.store().createUser("13900000021"));
     }
 
     private static void loadMore(SystemMessageActivity screen) {
         Harness.loadMore(screen.findViewById(R.id.sr_layout));
     }
 
-    @Test
-    public void pagesLoadFifteenAtATimeUntilAShortPage() throws Exception {
+    /** Sixteen notices, opened on their first page of fifteen. */
+    private SystemMessageActivity sixteenNotices() {
         for (int i = 1; i <= 16; i++) {
             server.store().table("notices").add(Rec.of("id", server.store().nextId("notices"), "user_id", 0,
                     "title", "公告" + i, "content", "", "thumb", "", "create_time", "2026-12-01 10:00"));
         }
         SystemMessageActivity screen = Robolectric.buildActivity(SystemMessageActivity.class).setup().get();
         Harness.idle();
+        assertEquals(15, ((RecyclerView) screen.findViewById(R.id.rv_message)).getAdapter().getItemCount());
+        return screen;
+    }
+
+    @Test
+    public void pagesLoadFifteenAtATimeUntilAShortPage() throws Exception {
+        SystemMessageActivity screen = sixteenNotices();
         RecyclerView list = screen.findViewById(R.id.rv_message);
-        assertEquals(15, list.getAdapter().getItemCount());
         loadMore(screen);
         assertEquals(16, list.getAdapter().getItemCount());
         loadMore(screen);
         Field page = SystemMessageActivity.class.getDeclaredField("page");
         page.setAccessible(true);
         assertEquals(2, page.getInt(screen));
+    }
+
+    @Test
+    public void aSessionSupersededWhileScrollingKeepsTheList() {
+        SystemMessageActivity screen = sixteenNotices();
+        RecyclerView list = screen.findViewById(R.id.rv_message);
+        server.store().login(me);
+        loadMore(screen);
+        assertEquals(15, list.getAdapter().getItemCount());
     }
 
     @Test
