@@ -425,9 +425,13 @@ public class VideoCallingActivity extends TRTCBaseActivity implements View.OnCli
                         showFinish();
                     }
 
+                    // On failure the room is still left and the summary is shown.
                     @Override
                     public void onFail(int code, String msg) {
-
+                        if (mTRTCCloud != null) {
+                            exitRoom();
+                        }
+                        showFinish();
                     }
                 });
 
@@ -443,9 +447,11 @@ public class VideoCallingActivity extends TRTCBaseActivity implements View.OnCli
                     public void onSuccess(MyBaseResponse<UserBean> data) {
 
                         userBean = data.getData();
-                        // data.getData() and data.data refer to the same payload.
-                        tabAdapter.setNewInstance(data.data.getExcellent_condition());
-                        tagAdapter.setNewInstance(data.data.getUser_label());
+                        if (userBean == null) {
+                            return;
+                        }
+                        tabAdapter.setNewInstance(userBean.getExcellent_condition());
+                        tagAdapter.setNewInstance(userBean.getUser_label());
                     }
 
                     @Override
@@ -456,10 +462,13 @@ public class VideoCallingActivity extends TRTCBaseActivity implements View.OnCli
     }
 
     /**
-     * This requires userBean, which getUserInfo fills. It hides the tag row and covers the screen
-     * with the summary popup.
+     * Without userBean, which getUserInfo fills, the summary omits the user details. It hides the
+     * tag row and covers the screen with the summary popup, once.
      */
     public void showFinish() {
+        if (popupWindow != null) {
+            return;
+        }
         linLab.setVisibility(View.GONE);
         isRecording = false;
 
@@ -482,11 +491,13 @@ public class VideoCallingActivity extends TRTCBaseActivity implements View.OnCli
         rvExcellent.setLayoutManager(mLinearLayoutManager2);
         TabAdapter tabA = new TabAdapter();
         rvExcellent.setAdapter(tabA);
-        tabA.setNewInstance(userBean.getExcellent_condition());
-        ImageLoader.displayRound(this, ivAvatar, userBean.getHead_img(), 5);
         Glide.with(this).load(getDrawable(R.mipmap.ic_connect_video)).into(iv_type);
-        tv_name.setText("" + userBean.getUserName());
-        tv_age.setText(userBean.getAge() + "岁 | " + userBean.getHeight() + "cm");
+        if (userBean != null) {
+            tabA.setNewInstance(userBean.getExcellent_condition());
+            ImageLoader.displayRound(this, ivAvatar, userBean.getHead_img(), 5);
+            tv_name.setText("" + userBean.getUserName());
+            tv_age.setText(userBean.getAge() + "岁 | " + userBean.getHeight() + "cm");
+        }
 
         // 创建PopupWindow对象
         popupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -499,6 +510,7 @@ public class VideoCallingActivity extends TRTCBaseActivity implements View.OnCli
         tvFinish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                popupWindow.dismiss();
                 finish();
             }
         });
@@ -592,6 +604,7 @@ public class VideoCallingActivity extends TRTCBaseActivity implements View.OnCli
                     public void onSuccess(MyBaseResponse data) {
 
                         ToastUtils.show(getApplicationContext(), "举报成功");
+                        reportPopup.dismiss();
                         finish();
                     }
 

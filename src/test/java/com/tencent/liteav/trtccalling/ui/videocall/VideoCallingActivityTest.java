@@ -15,6 +15,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixvera.demo.base.app.BaseRequestApi;
 import com.ixvera.stubserver.Rec;
 import com.ixvera.xiaoguolove.testing.Harness;
 import com.tencent.liteav.trtccalling.R;
@@ -92,6 +93,15 @@ public class VideoCallingActivityTest {
         assertEquals(300, call.room.num("duration"));
         assertFalse(TRTCCloud.last().isInRoom());
         assertTrue(popup().isShowing());
+    }
+
+    @Test
+    public void atZeroWithoutNetworkTheCallStillLeavesTheRoomWithTheSummary() throws Exception {
+        System.setProperty(BaseRequestApi.SERVER_URL_PROPERTY, "http://127.0.0.1:1");
+        tick(screen, 0);
+        assertFalse(TRTCCloud.last().isInRoom());
+        assertTrue(popup().isShowing());
+        assertEquals("小蓝", text(popup().getContentView(), R.id.tv_name));
     }
 
     @Test
