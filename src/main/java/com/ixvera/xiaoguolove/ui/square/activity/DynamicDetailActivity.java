@@ -210,7 +210,7 @@ public class DynamicDetailActivity extends BindingBaseActivity<ActivityDynamicDe
             reportPopup = new ReportPopup(mActivity, circle_id);
             reportPopup.showAtLocation(mBinding.tvFollow, Gravity.CENTER, 0, 0);
         }
-        if (v.getId() == R.id.tv_follow) {
+        if (v.getId() == R.id.tv_follow && trendsBean != null) {
             initFollow(trendsBean.getId());
         }
         // type decides which list refresh and load-more act on. Only the comment tab shows the

@@ -53,7 +53,8 @@ public class DynamicListActivity extends BindingBaseActivity<ActivityDynamicList
     private List<DynamicBean> dynamicList = new ArrayList<>();
     /**
      * Adapter position of the last row whose child view was tapped. likeState updates this row, so
-     * a like response applies to whichever row was tapped most recently.
+     * a like response applies to whichever row was tapped most recently. It is cleared when a first
+     * page replaces the list.
      */
     private int tag = -1;
     private ReportPopup reportPopup;
@@ -229,6 +230,7 @@ public class DynamicListActivity extends BindingBaseActivity<ActivityDynamicList
             // A null first page is handled like an empty one: the list is cleared and the empty
             // view shows.
             deletedCount = 0;
+            tag = -1;
             dynamicList.clear();
             if (list != null) {
                 dynamicList.addAll(list);
@@ -242,6 +244,10 @@ public class DynamicListActivity extends BindingBaseActivity<ActivityDynamicList
 
     @Override
     public void likeState(FollowBean bean) {
+        // A reply that arrives after a first page replaced the list is dropped.
+        if (tag < 0) {
+            return;
+        }
         // A value of "1" means the post is now liked, so the count goes up by 1. Any other value
         // lowers it by 1.
         if (bean.getIs_like().equals("1")) {

@@ -70,7 +70,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
             public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Only the reply's author, or the user stored through setUserid, gets the delete
                 // callback; for anyone else the press is still consumed.
-                if (replayAdapter.getItem(position).getUser_id().equals(AccountManger.getInstance().getUserId()) || userid.equals(AccountManger.getInstance().getUserId())){
+                if (replayAdapter.getItem(position).getUser_id().equals(AccountManger.getInstance().getUserId()) || AccountManger.getInstance().getUserId().equals(userid)){
                     // Passes the comment's position, then the reply's position, the literal type
                     // "2" and the reply id.
                     longClick.toDelete(view, getItemPosition(commentBean),position,"2",replayAdapter.getItem(position).getId());
