@@ -78,15 +78,17 @@ public class HeartMatchPresenter {
                     @Override
                     public void onSuccess(MyBaseResponse data) {
                         // read() is called only for code 1. Other codes and network failures leave
-                        // the view unchanged.
+                        // the view unchanged and show their message.
                         if (data.code==1){
                             matchView.read();
+                        }else {
+                            ToastUtils.show(activity, data.msg);
                         }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        ToastUtils.show(activity, msg);
                     }
                 });
     }
