@@ -96,10 +96,10 @@ public class AppApplication extends Application implements IApp {
    * initModuleApp.
    */
   public void initSdk() {
-    for (String appAem : apps) {
+    for (String moduleClassName : apps) {
       //初始化类
       try {
-        BaseApp baseApp = (BaseApp) Class.forName(appAem).newInstance();
+        BaseApp baseApp = (BaseApp) Class.forName(moduleClassName).newInstance();
         baseApp.initSdk(this);
       } catch (ClassNotFoundException e) {
         // A missing module class is only printed, and the remaining modules still initialize.
@@ -126,10 +126,10 @@ public class AppApplication extends Application implements IApp {
    * @param application
    */
   public void initModuleApp(Application application) {
-    for (String appAem : apps) {
+    for (String moduleClassName : apps) {
       //初始化类
       try {
-        BaseApp baseApp = (BaseApp) Class.forName(appAem).newInstance();
+        BaseApp baseApp = (BaseApp) Class.forName(moduleClassName).newInstance();
         baseApp.initModuleApp(application);
       } catch (ClassNotFoundException e) {
         e.printStackTrace();
