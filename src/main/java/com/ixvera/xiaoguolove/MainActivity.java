@@ -94,13 +94,13 @@ public class MainActivity extends BindingBaseActivity<ActivityMainBinding> {
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     MyShortCutUtil.get().addShortCut(this, "TestActivity", "测试页面", "测试页面", R.mipmap.ic_logo, intent);
 
-    Intent intent3 = new Intent();
+    Intent addressIntent = new Intent();
     // The component is given as plain strings, so renaming that package or class breaks this
     // shortcut without a compile error.
-    intent3.setClassName("com.ixvera.demo", "com.ixvera.demo.address.AddressActivity");
-    intent3.setAction(Intent.ACTION_VIEW);
-    intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-    MyShortCutUtil.get().addShortCut(this, "AddressActivity", "地址管理", "地址管理", R.mipmap.ic_logo, intent3);
+    addressIntent.setClassName("com.ixvera.demo", "com.ixvera.demo.address.AddressActivity");
+    addressIntent.setAction(Intent.ACTION_VIEW);
+    addressIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    MyShortCutUtil.get().addShortCut(this, "AddressActivity", "地址管理", "地址管理", R.mipmap.ic_logo, addressIntent);
 
 
   }
