@@ -16,7 +16,7 @@ public class SelectListPresenter {
      * The requested code is passed back in getList, so one view can run several lookups and tell
      * the replies apart. The list comes from getData() without a code check.
      */
-    public void getIncomeList(Activity activity, int code, DropDownView view){
+    public void getDropDownList(Activity activity, int code, DropDownView view){
         ProRequest.get(activity)
                 .setUrl(RequestApi.getUrl("/api/v1/631567c51111f"))
                 .addParam("type", code)

@@ -126,8 +126,8 @@ public class ScreenActivity extends BindingBaseActivity<ActivityScreenBinding> i
         selectListPresenter = new SelectListPresenter();
         // Flag 14 requests the income list and flag 15 the education list. getList tells the two
         // replies apart by this flag.
-        selectListPresenter.getIncomeList(mActivity, 14, this);
-        selectListPresenter.getIncomeList(mActivity, 15, this);
+        selectListPresenter.getDropDownList(mActivity, 14, this);
+        selectListPresenter.getDropDownList(mActivity, 15, this);
 
         addressPresenter = new AddressPresenter();
         addressPresenter.getAddressData(mActivity, 1, this);

@@ -73,9 +73,9 @@ public class BasicDataActivity extends BindingBaseActivity<ActivityBasicDataBind
     selectListPresenter = new SelectListPresenter();
     // Types 1, 2 and 3 fill the star sign, income and education lists in getList. The pickers
     // below receive these same list objects before any result arrives.
-    selectListPresenter.getIncomeList(mActivity, 1, this);
-    selectListPresenter.getIncomeList(mActivity, 2, this);
-    selectListPresenter.getIncomeList(mActivity, 3, this);
+    selectListPresenter.getDropDownList(mActivity, 1, this);
+    selectListPresenter.getDropDownList(mActivity, 2, this);
+    selectListPresenter.getDropDownList(mActivity, 3, this);
     mBinding.includeTitle.viewLine.setVisibility(View.GONE);
     addressPresenter = new AddressPresenter();
     // Type 1 fills work and type 2 fills nativeList in getAddress. Until then the city pickers get

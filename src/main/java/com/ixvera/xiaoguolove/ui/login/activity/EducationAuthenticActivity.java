@@ -91,7 +91,7 @@ public class EducationAuthenticActivity extends BindingBaseActivity<ActivityEduc
         upLoadImgPresenter = new UpLoadImgPresenter();
         eduPresenter = new EduPresenter();
         // List type 3 asks for education levels, which getList receives.
-        selectListPresenter.getIncomeList(mActivity, 3, this);
+        selectListPresenter.getDropDownList(mActivity, 3, this);
 
 
         // With an "edu" extra the form is prefilled from the existing record.

@@ -76,9 +76,9 @@ public class QualityActivity extends BindingBaseActivity<ActivityQualityBinding>
         // Codes 11, 12 and 13 fetch the education, house and income option lists. Replies can
         // arrive in any order, so getList routes each one by its type code rather than by call
         // order.
-        selectListPresenter.getIncomeList(mActivity, 11, this);
-        selectListPresenter.getIncomeList(mActivity, 12, this);
-        selectListPresenter.getIncomeList(mActivity, 13, this);
+        selectListPresenter.getDropDownList(mActivity, 11, this);
+        selectListPresenter.getDropDownList(mActivity, 12, this);
+        selectListPresenter.getDropDownList(mActivity, 13, this);
         addressPresenter = new AddressPresenter();
         // Fills nativeList for the city picker. If the picker opens before this reply arrives, it
         // is built from an empty list.

@@ -70,7 +70,7 @@ public class StandardActivity extends BindingBaseActivity<ActivityStandardBindin
         selectListPresenter = new SelectListPresenter();
         // 15 is the request code that getList checks. Results arriving with any other code are
         // ignored here.
-        selectListPresenter.getIncomeList(mActivity, 15, this);
+        selectListPresenter.getDropDownList(mActivity, 15, this);
         initView();
         initEduPicker();
     }

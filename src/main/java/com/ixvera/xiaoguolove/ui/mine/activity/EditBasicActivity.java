@@ -92,9 +92,9 @@ public class EditBasicActivity extends BindingBaseActivity<ActivityEditBasicBind
         selectListPresenter = new SelectListPresenter();
         // The same call loads three lists, chosen by type. Results arrive later, after the pickers
         // below are built.
-        selectListPresenter.getIncomeList(mActivity, 1, this);
-        selectListPresenter.getIncomeList(mActivity, 2, this);
-        selectListPresenter.getIncomeList(mActivity, 3, this);
+        selectListPresenter.getDropDownList(mActivity, 1, this);
+        selectListPresenter.getDropDownList(mActivity, 2, this);
+        selectListPresenter.getDropDownList(mActivity, 3, this);
 
         addressPresenter = new AddressPresenter();
 

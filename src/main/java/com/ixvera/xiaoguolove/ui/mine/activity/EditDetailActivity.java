@@ -69,13 +69,13 @@ public class EditDetailActivity extends BindingBaseActivity<ActivityEditDetailBi
         selectListPresenter = new SelectListPresenter();
         // Each tag fills one pair of lists in getList: 4 zodiac, 5 marriage, 6 children, 7 car, 8
         // drink, 9 smoke, 10 marry time. The responses can come back in any order.
-        selectListPresenter.getIncomeList(mActivity, 5, this);
-        selectListPresenter.getIncomeList(mActivity, 6, this);
-        selectListPresenter.getIncomeList(mActivity, 4, this);
-        selectListPresenter.getIncomeList(mActivity, 7, this);
-        selectListPresenter.getIncomeList(mActivity, 8, this);
-        selectListPresenter.getIncomeList(mActivity, 9, this);
-        selectListPresenter.getIncomeList(mActivity, 10, this);
+        selectListPresenter.getDropDownList(mActivity, 5, this);
+        selectListPresenter.getDropDownList(mActivity, 6, this);
+        selectListPresenter.getDropDownList(mActivity, 4, this);
+        selectListPresenter.getDropDownList(mActivity, 7, this);
+        selectListPresenter.getDropDownList(mActivity, 8, this);
+        selectListPresenter.getDropDownList(mActivity, 9, this);
+        selectListPresenter.getDropDownList(mActivity, 10, this);
         // Weight has no id. The picked text itself is sent, and this first entry is a real choice
         // that also passes the save check.
         weight.add("暂不填写");

@@ -88,9 +88,9 @@ public class EditQualityActivity extends BindingBaseActivity<ActivityEditQuality
     @Override
     protected void initViewsAndEvents() {
         selectListPresenter = new SelectListPresenter();
-        selectListPresenter.getIncomeList(mActivity, 11, this);
-        selectListPresenter.getIncomeList(mActivity, 12, this);
-        selectListPresenter.getIncomeList(mActivity, 13, this);
+        selectListPresenter.getDropDownList(mActivity, 11, this);
+        selectListPresenter.getDropDownList(mActivity, 12, this);
+        selectListPresenter.getDropDownList(mActivity, 13, this);
 
         addressPresenter = new AddressPresenter();
         addressPresenter.getAddressData(mActivity, 2, this);

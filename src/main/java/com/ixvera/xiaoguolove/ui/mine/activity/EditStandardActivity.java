@@ -77,7 +77,7 @@ public class EditStandardActivity extends BindingBaseActivity<ActivityEditStanda
         moduleInfo(mActivity,8);
         //数据
         selectListPresenter =new SelectListPresenter();
-        selectListPresenter.getIncomeList(mActivity,15,this);
+        selectListPresenter.getDropDownList(mActivity,15,this);
         //教育背景选
         initEduPicker();
     }
