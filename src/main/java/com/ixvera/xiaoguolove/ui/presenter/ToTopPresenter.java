@@ -52,7 +52,7 @@ public class ToTopPresenter {
      * Same endpoint as toTop, sending is_lock instead of is_topping. On success it also shows a
      * confirmation toast after the view has been notified.
      */
-    public void encryption(Activity activity, String circle_id, String type, String is_lock, ToTopView view) {
+    public void setLock(Activity activity, String circle_id, String type, String is_lock, ToTopView view) {
         ProRequest.get(activity)
                 .setUrl(RequestApi.getUrl("/api/v1/632d63e60e68b"))
                 .addParam("circle_id", circle_id)

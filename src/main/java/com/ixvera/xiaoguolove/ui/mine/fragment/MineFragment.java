@@ -209,7 +209,7 @@ public class MineFragment extends BindingBaseFragment<FragmentMineBinding> imple
 
     //    加锁
     public void toLock(String circle_id, String type) {
-        toTopPresenter.encryption(mActivity, circle_id, "1", type, this);
+        toTopPresenter.setLock(mActivity, circle_id, "1", type, this);
     }
 
     //    删除

@@ -282,7 +282,7 @@ public class DynamicListActivity extends BindingBaseActivity<ActivityDynamicList
     }
 
     public void toLock(String circle_id, String halfback_privacy) {
-        toTopPresenter.encryption(mActivity, circle_id, "1", halfback_privacy, this);
+        toTopPresenter.setLock(mActivity, circle_id, "1", halfback_privacy, this);
     }
 
     /**
