@@ -116,7 +116,7 @@ public class HeartPresenter {
                 .postAsync(new ICallback() {
                     @Override
                     public void onSuccess(Object data) {
-                        heartView.stopWatch();
+                        heartView.matchStopped();
                     }
 
                     @Override
@@ -132,7 +132,7 @@ public class HeartPresenter {
         void searchSuccess();
         void searchFail();
         void state(MatchStateBean state);
-        void stopWatch();
+        void matchStopped();
         void waitingMatch();
     }
 }

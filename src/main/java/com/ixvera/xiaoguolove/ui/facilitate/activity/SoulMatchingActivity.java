@@ -170,7 +170,7 @@ public class SoulMatchingActivity extends BindingBaseActivity<ActivitySoulMatchi
     }
 
     @Override
-    public void stopWatch() {
+    public void matchStopped() {
         toast("已关闭心灵匹配");
         mBinding.tvStart.setText("开启匹配");
         mBinding.tvStart.setBackground(SoulMatchingActivity.this.getDrawable(R.drawable.shape_round_gradient_theme));
