@@ -343,8 +343,8 @@ public class MyVoiceActivity extends BindingBaseActivity<ActivityMyVoiceBinding>
         if (recordPopup != null && recordPopup.isShowing()) {
             recordPopup.dismiss();
         }
-        myVoice.getData1();
-        myLike.getData1();
+        myVoice.reloadFirstPage();
+        myLike.reloadFirstPage();
     }
 
     @Override

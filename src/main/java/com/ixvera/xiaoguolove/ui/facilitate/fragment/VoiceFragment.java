@@ -182,7 +182,7 @@ public class VoiceFragment extends BindingBaseFragment<FragmentVoiceBinding> imp
         myVoicePresenter.myVoice(mActivity, type, page, this);
     }
 
-    public void getData1() {
+    public void reloadFirstPage() {
         myVoicePresenter.myVoice(mActivity, type, 1, this);
     }
 
