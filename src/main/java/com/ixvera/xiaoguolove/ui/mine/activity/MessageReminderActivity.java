@@ -6,18 +6,18 @@ import android.widget.TextView;
 import com.ixvera.demo.base.BindingBaseActivity;
 import com.ixvera.xiaoguolove.R;
 import com.ixvera.xiaoguolove.databinding.ActivityMessageReminderBinding;
-import com.ixvera.xiaoguolove.ui.mine.bean.TidBean;
-import com.ixvera.xiaoguolove.ui.presenter.TidPresenter;
+import com.ixvera.xiaoguolove.ui.mine.bean.ReminderSettingBean;
+import com.ixvera.xiaoguolove.ui.presenter.ReminderSettingPresenter;
 
 /**
  * 消息提醒: which messages to receive (is_news_info 1 none, 2 all, 3 activity interactions only).
  * A tap saves the choice with the other three flags as loaded; NotificationActivity reloads them
  * on return.
  */
-public class MessageReminderActivity extends BindingBaseActivity<ActivityMessageReminderBinding> implements View.OnClickListener, TidPresenter.TidView {
+public class MessageReminderActivity extends BindingBaseActivity<ActivityMessageReminderBinding> implements View.OnClickListener, ReminderSettingPresenter.ReminderSettingView {
     private static final int[] OPTIONS = {R.id.tv_news_none, R.id.tv_news_all, R.id.tv_news_activity};
-    private TidPresenter tidPresenter;
-    private TidBean setting;
+    private ReminderSettingPresenter reminderSettingPresenter;
+    private ReminderSettingBean setting;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -30,13 +30,13 @@ public class MessageReminderActivity extends BindingBaseActivity<ActivityMessage
         for (int id : OPTIONS) {
             findViewById(id).setOnClickListener(this);
         }
-        tidPresenter = new TidPresenter();
-        tidPresenter.getSetting(mActivity, this);
+        reminderSettingPresenter = new ReminderSettingPresenter();
+        reminderSettingPresenter.getSetting(mActivity, this);
     }
 
     @Override
-    public void tidData(TidBean tidBean) {
-        setting = tidBean;
+    public void settingData(ReminderSettingBean settingBean) {
+        setting = settingBean;
         mark();
     }
 
@@ -51,7 +51,7 @@ public class MessageReminderActivity extends BindingBaseActivity<ActivityMessage
             }
         }
         mark();
-        tidPresenter.setSetting(mActivity, setting.getIs_news_info(), setting.getIs_notice_info(),
+        reminderSettingPresenter.setSetting(mActivity, setting.getIs_news_info(), setting.getIs_notice_info(),
                 setting.getIs_voice_info(), setting.getIs_shock_info(), this);
     }
 

@@ -11,11 +11,11 @@ import com.ixvera.demo.base.BindingBaseActivity;
 import com.ixvera.demo.base.manager.AccountManger;
 import com.ixvera.xiaoguolove.R;
 import com.ixvera.xiaoguolove.databinding.ActivityNotificationBinding;
-import com.ixvera.xiaoguolove.ui.mine.bean.TidBean;
-import com.ixvera.xiaoguolove.ui.presenter.TidPresenter;
+import com.ixvera.xiaoguolove.ui.mine.bean.ReminderSettingBean;
+import com.ixvera.xiaoguolove.ui.presenter.ReminderSettingPresenter;
 
-public class NotificationActivity extends BindingBaseActivity<ActivityNotificationBinding> implements View.OnClickListener, TidPresenter.TidView {
-    private TidPresenter tidPresenter;
+public class NotificationActivity extends BindingBaseActivity<ActivityNotificationBinding> implements View.OnClickListener, ReminderSettingPresenter.ReminderSettingView {
+    private ReminderSettingPresenter reminderSettingPresenter;
     private boolean shock = false;
     private boolean voice = false;
     private boolean detail = false;
@@ -32,8 +32,8 @@ public class NotificationActivity extends BindingBaseActivity<ActivityNotificati
         mBinding.shockSwitch.setOnClickListener(this);
         mBinding.voiceSwitch.setOnClickListener(this);
         mBinding.detailSwitch.setOnClickListener(this);
-        tidPresenter = new TidPresenter();
-        tidPresenter.getSetting(mActivity, this);
+        reminderSettingPresenter = new ReminderSettingPresenter();
+        reminderSettingPresenter.getSetting(mActivity, this);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class NotificationActivity extends BindingBaseActivity<ActivityNotificati
             mBinding.detailSwitch.setOpened(detail);
             mBinding.shockSwitch.setOpened(shock);
             mBinding.voiceSwitch.setOpened(voice);
-            tidPresenter.getSetting(mActivity, this);
+            reminderSettingPresenter.getSetting(mActivity, this);
             return;
         }
         if (v.getId() == R.id.tv_reminder) {
@@ -112,7 +112,7 @@ public class NotificationActivity extends BindingBaseActivity<ActivityNotificati
     }
 
     @Override
-    public void tidData(TidBean data) {
+    public void settingData(ReminderSettingBean data) {
         settingLoaded = true;
         is_news_info = data.getIs_news_info();
         is_notice_info = data.getIs_notice_info();
@@ -146,14 +146,14 @@ public class NotificationActivity extends BindingBaseActivity<ActivityNotificati
     }
 
     public void saveSetting() {
-        tidPresenter.setSetting(mActivity, is_news_info, is_notice_info, is_voice_info, is_shock_info, this);
+        reminderSettingPresenter.setSetting(mActivity, is_news_info, is_notice_info, is_voice_info, is_shock_info, this);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 123) {
-            tidPresenter.getSetting(mActivity, this);
+            reminderSettingPresenter.getSetting(mActivity, this);
         }
 
     }

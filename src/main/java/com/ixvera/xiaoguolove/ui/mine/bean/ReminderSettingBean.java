@@ -4,7 +4,7 @@ package com.ixvera.xiaoguolove.ui.mine.bean;
  * Plain holder for four int values with no range check. Each reads 0 until its setter runs, so an
  * unset value and an explicit 0 look the same.
  */
-public class TidBean {
+public class ReminderSettingBean {
 
     private int is_news_info;
     private int is_notice_info;

@@ -6,32 +6,32 @@ import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.xiaoguolove.base.RequestApi;
-import com.ixvera.xiaoguolove.ui.mine.bean.TidBean;
+import com.ixvera.xiaoguolove.ui.mine.bean.ReminderSettingBean;
 
 /**
  * Loads and saves the four on/off flags named in setSetting. Results reach the view only through
- * TidView.
+ * ReminderSettingView.
  */
-public class TidPresenter {
+public class ReminderSettingPresenter {
 
 
-    public interface TidView {
-        void tidData(TidBean tidBean);
+    public interface ReminderSettingView {
+        void settingData(ReminderSettingBean settingBean);
     }
 
 
     /**
      * Passes the response's data object to the view unchanged. On failure the view is not called.
      */
-    public void getSetting(Activity activity, TidView view) {
+    public void getSetting(Activity activity, ReminderSettingView view) {
         ProRequest.get(activity)
                 .setUrl(RequestApi.getUrl("/api/v1/636f12f280ec5"))
                 .build()
-                .postAsync(new ICallback<MyBaseResponse<TidBean>>() {
+                .postAsync(new ICallback<MyBaseResponse<ReminderSettingBean>>() {
                     @Override
-                    public void onSuccess(MyBaseResponse<TidBean> data) {
+                    public void onSuccess(MyBaseResponse<ReminderSettingBean> data) {
 
-                        view.tidData(data.data);
+                        view.settingData(data.data);
                     }
 
                     @Override
@@ -48,7 +48,7 @@ public class TidPresenter {
      * All four flags are posted together, so every call must carry each current value, not only
      * the one being changed. Nothing is reported back to the view.
      */
-    public void setSetting(Activity activity, int is_news_info, int is_notice_info, int is_voice_info, int is_shock_info, TidView view) {
+    public void setSetting(Activity activity, int is_news_info, int is_notice_info, int is_voice_info, int is_shock_info, ReminderSettingView view) {
         ProRequest.get(activity)
                 .setUrl(RequestApi.getUrl("/api/v1/636f112ad0a10"))
                 .addParam("is_news_info", is_news_info)
