@@ -16,7 +16,7 @@ import com.ixvera.xiaoguolove.base.RequestApi;
 import com.ixvera.xiaoguolove.databinding.PopupConnectBinding;
 import com.ixvera.xiaoguolove.ui.facilitate.adapter.ConnectAdapter;
 import com.ixvera.xiaoguolove.ui.facilitate.bean.RuleBean;
-import com.ixvera.xiaoguolove.ui.facilitate.bean.SlurBean;
+import com.ixvera.xiaoguolove.ui.facilitate.bean.PastMatchesBean;
 import com.ixvera.xiaoguolove.ui.home.activity.UserDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -101,9 +101,9 @@ public class ConnectPopup extends BindingBasePopup<PopupConnectBinding> implemen
                 .setUrl(RequestApi.getUrl("/api/v1/6347e2b95a136"))
                 .addParam("page", page)
                 .build()
-                .postAsync(new ICallback<MyBaseResponse<SlurBean>>() {
+                .postAsync(new ICallback<MyBaseResponse<PastMatchesBean>>() {
                     @Override
-                    public void onSuccess(MyBaseResponse<SlurBean> data) {
+                    public void onSuccess(MyBaseResponse<PastMatchesBean> data) {
                         // A missing or empty list shows linNothing on any page. The rows already
                         // loaded stay in place.
                         if (data.data.getUser_list() == null || data.data.getUser_list().getData().size() <= 0) {

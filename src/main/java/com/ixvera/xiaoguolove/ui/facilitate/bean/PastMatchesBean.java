@@ -2,7 +2,7 @@ package com.ixvera.xiaoguolove.ui.facilitate.bean;
 
 import java.util.List;
 
-public class SlurBean {
+public class PastMatchesBean {
     private String is_open_past_matching;
 
     public ListBean getUser_list() {
