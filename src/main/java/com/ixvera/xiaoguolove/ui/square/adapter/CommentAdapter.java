@@ -46,11 +46,11 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
         holder.setText(R.id.tv_content, ""+commentBean.getContent());
         // A new reply adapter is built on every bind, so a recycled row never keeps the replies of
         // the comment it showed before.
-        ReplayAdapter replayAdapter = new ReplayAdapter();
+        ReplyAdapter replyAdapter = new ReplyAdapter();
         RecyclerView rvReply = (RecyclerView) holder.findView(R.id.rv_reply);
         rvReply.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvReply.setAdapter(replayAdapter);
-        replayAdapter.setNewInstance(commentBean.getReply_list());
+        rvReply.setAdapter(replyAdapter);
+        replyAdapter.setNewInstance(commentBean.getReply_list());
         // getReply_list() must not be null; an empty list hides the reply area entirely.
         if (commentBean.getReply_list().size() == 0){
             rvReply.setVisibility(View.GONE);
@@ -65,15 +65,15 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
         }else {
             viewById.setVisibility(View.VISIBLE);
         }
-        replayAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
+        replyAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Only the reply's author, or the user stored through setUserid, gets the delete
                 // callback; for anyone else the press is still consumed.
-                if (replayAdapter.getItem(position).getUser_id().equals(AccountManger.getInstance().getUserId()) || AccountManger.getInstance().getUserId().equals(userid)){
+                if (replyAdapter.getItem(position).getUser_id().equals(AccountManger.getInstance().getUserId()) || AccountManger.getInstance().getUserId().equals(userid)){
                     // Passes the comment's position, then the reply's position, the literal type
                     // "2" and the reply id.
-                    longClick.toDelete(view, getItemPosition(commentBean),position,"2",replayAdapter.getItem(position).getId());
+                    longClick.toDelete(view, getItemPosition(commentBean),position,"2",replyAdapter.getItem(position).getId());
                 }
                 return true;
             }

@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  * Nested list of the replies under one comment, shown as the name followed by " 回复:" and then the
  * content.
  */
-public class ReplayAdapter extends BaseQuickAdapter<CommentBean.ReplyListBean, BaseViewHolder> {
-    public ReplayAdapter() {
+public class ReplyAdapter extends BaseQuickAdapter<CommentBean.ReplyListBean, BaseViewHolder> {
+    public ReplyAdapter() {
         super(R.layout.item_reply);
     }
 
