@@ -252,10 +252,10 @@ public class RealNameActivity extends BindingBaseActivity<ActivityRealNameBindin
         if (resultCode == 0) {
             String livenessVsIdcardResultJsonStr =
                     (String) resultMap.get("resultJson");
-            PoliceCheckResultParser m_resultParser = new PoliceCheckResultParser();
+            PoliceCheckResultParser resultParser = new PoliceCheckResultParser();
             try {
                 LivenessVsIdcardResult livenessVsIdcardResult
-                        = m_resultParser.parse(livenessVsIdcardResultJsonStr);
+                        = resultParser.parse(livenessVsIdcardResultJsonStr);
                 if (livenessVsIdcardResult == null) {
                     return;
                 }

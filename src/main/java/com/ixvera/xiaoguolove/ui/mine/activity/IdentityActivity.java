@@ -187,9 +187,9 @@ public class IdentityActivity extends BindingBaseActivity<ActivityIdentityBindin
         if (resultCode == 0) {
 
             String resultJson = (String) resultMap.get("resultJson");
-            PoliceCheckResultParser fsResultParser = new PoliceCheckResultParser();
+            PoliceCheckResultParser resultParser = new PoliceCheckResultParser();
             try {
-                LivenessVsIdcardResult result = fsResultParser.parse(resultJson);
+                LivenessVsIdcardResult result = resultParser.parse(resultJson);
                 if (result == null) {
                     return;
                 }
