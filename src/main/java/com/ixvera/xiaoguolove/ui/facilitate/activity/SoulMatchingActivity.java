@@ -47,9 +47,9 @@ public class SoulMatchingActivity extends BindingBaseActivity<ActivitySoulMatchi
         mBinding.includeTitle.rightTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         mBinding.includeTitle.rightTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         mBinding.includeTitle.rightTitle.setTextColor(getResources().getColor(R.color.color_64D0B4));
-        Drawable drawable_hui = getResources().getDrawable(R.mipmap.ic_match);
-        drawable_hui.setBounds(0, 0, drawable_hui.getMinimumWidth(), drawable_hui.getMinimumHeight());
-        mBinding.includeTitle.rightTitle.setCompoundDrawables(drawable_hui, null, null, null);
+        Drawable matchedIcon = getResources().getDrawable(R.mipmap.ic_match);
+        matchedIcon.setBounds(0, 0, matchedIcon.getMinimumWidth(), matchedIcon.getMinimumHeight());
+        mBinding.includeTitle.rightTitle.setCompoundDrawables(matchedIcon, null, null, null);
         mBinding.includeTitle.rightTitle.setOnClickListener(this);
 
         mBinding.tvStart.setOnClickListener(this);
