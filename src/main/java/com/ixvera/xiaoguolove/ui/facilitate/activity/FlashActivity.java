@@ -41,12 +41,12 @@ public class FlashActivity extends BindingBaseActivity<ActivityFlashBinding> imp
         mBinding.includeTitle.rightTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         mBinding.includeTitle.rightTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         mBinding.includeTitle.rightTitle.setTextColor(getResources().getColor(R.color.color_64D0B4));
-        Drawable go_view = getResources().getDrawable(R.mipmap.ic_connect);
+        Drawable connectIcon = getResources().getDrawable(R.mipmap.ic_connect);
         // setCompoundDrawables draws the drawable with the bounds it already has, so the bounds
         // are set to its intrinsic minimum size first; without this the icon has zero size and
         // does not show.
-        go_view.setBounds(0, 0, go_view.getMinimumWidth(), go_view.getMinimumHeight());
-        mBinding.includeTitle.rightTitle.setCompoundDrawables(go_view, null, null, null);
+        connectIcon.setBounds(0, 0, connectIcon.getMinimumWidth(), connectIcon.getMinimumHeight());
+        mBinding.includeTitle.rightTitle.setCompoundDrawables(connectIcon, null, null, null);
         mBinding.includeTitle.rightTitle.setOnClickListener(this);
         mBinding.tvConnect.setOnClickListener(this);
         rulePresenter = new RulePresenter();
