@@ -32,13 +32,13 @@ public class ExampleVideoActivity extends BindingBaseActivity<ActivityVideoExamp
     @Override
     protected void initViewsAndEvents() {
         initTitle("视频示例");
-        ForegroundColorSpan colorSpanHotGame = new ForegroundColorSpan(
+        ForegroundColorSpan highlightSpan = new ForegroundColorSpan(
                 getResources().getColor(R.color.color_64D0B4));
-        SpannableStringBuilder styleHotGame = new SpannableStringBuilder(mBinding.tvIntroduce.getText().toString());
+        SpannableStringBuilder introText = new SpannableStringBuilder(mBinding.tvIntroduce.getText().toString());
         // Colours characters 8 to 11, end exclusive. Intro text shorter than 12 characters makes
         // setSpan throw IndexOutOfBoundsException.
-        styleHotGame.setSpan(colorSpanHotGame, 8, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        mBinding.tvIntroduce.setText(styleHotGame);
+        introText.setSpan(highlightSpan, 8, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        mBinding.tvIntroduce.setText(introText);
         getVideo();
         mBinding.ivPlay.setOnClickListener(this);
     }
