@@ -276,11 +276,11 @@ public class HouseAuthenticActivity extends BindingBaseActivity<ActivityHouseAut
                         ToastUtils.show(mActivity, getString(R.string.user_lib_str_pic_brokened));
                         return;
                     }
-                    ArrayList<String> listb = new ArrayList<>();
-                    listb.add(info.localPath);
+                    ArrayList<String> paths = new ArrayList<>();
+                    paths.add(info.localPath);
                     // The upload body maps "file[]" to a list holding this single path.
                     HashMap map = new HashMap<>();
-                    map.put("file[]", listb);
+                    map.put("file[]", paths);
                     showProgress(true, "上传中...");
                     upLoadImgPresenter.upLoadImg(mActivity, map, "images", this);
                 }
