@@ -295,19 +295,19 @@ public class MyVoiceActivity extends BindingBaseActivity<ActivityMyVoiceBinding>
         ms = ms / 1000;
         long min = ms / 60;
         long sec = ms % 60;
-        String min1;
-        String sec1;
+        String minText;
+        String secText;
         if (min < 10) {
-            min1 = "0" + min;
+            minText = "0" + min;
         } else {
-            min1 = "" + min;
+            minText = "" + min;
         }
         if (sec < 10) {
-            sec1 = "0" + sec;
+            secText = "0" + sec;
         } else {
-            sec1 = "" + sec;
+            secText = "" + sec;
         }
-        return min1 + ":" + sec1;
+        return minText + ":" + secText;
     }
 
     /**
