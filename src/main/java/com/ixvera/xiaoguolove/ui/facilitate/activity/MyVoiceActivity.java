@@ -165,10 +165,10 @@ public class MyVoiceActivity extends BindingBaseActivity<ActivityMyVoiceBinding>
         // popup.
         recordPopup = new RecordPopup(mActivity, 1, new RecordPopup.ClickItem() {
             @Override
-            public void upLoad(String filePath, int duration, String resultAudioNice) {
+            public void upLoad(String filePath, int duration, String title) {
                 audioPath = filePath;
                 MyVoiceActivity.this.duration = duration;
-                audioTitle = resultAudioNice;
+                audioTitle = title;
                 upload();
             }
         });
@@ -266,9 +266,9 @@ public class MyVoiceActivity extends BindingBaseActivity<ActivityMyVoiceBinding>
             }
 
             @Override
-            public void loadAudio(String resultAudioNice) {
+            public void loadAudio(String title) {
                 //上传文件
-                audioTitle = resultAudioNice;
+                audioTitle = title;
                 upload();
             }
         });
