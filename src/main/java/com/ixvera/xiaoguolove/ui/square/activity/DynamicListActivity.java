@@ -281,8 +281,8 @@ public class DynamicListActivity extends BindingBaseActivity<ActivityDynamicList
         toTopPresenter.toTop(mActivity, circle_id, "2", "1", this);
     }
 
-    public void toLock(String circle_id, String halfback_privacy) {
-        toTopPresenter.setLock(mActivity, circle_id, "1", halfback_privacy, this);
+    public void toLock(String circle_id, String isLock) {
+        toTopPresenter.setLock(mActivity, circle_id, "1", isLock, this);
     }
 
     /**
