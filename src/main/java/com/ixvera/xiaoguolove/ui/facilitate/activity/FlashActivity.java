@@ -87,9 +87,9 @@ public class FlashActivity extends BindingBaseActivity<ActivityFlashBinding> imp
     public void showStart() {
         startPopup = new StartPopup(mActivity, 1, new StartPopup.ClickItem() {
             @Override
-            public void onClick(String postion) {
+            public void onClick(String type) {
                 // "1" chooses video. Any other value falls through to the voice branch.
-                if ("1".equals(postion)) {
+                if ("1".equals(type)) {
                     //视频
                     if (camera) {
                         // The waiting screen opens only if the camera callback has granted the
