@@ -162,16 +162,16 @@ public class MessageFragmentHome extends BindingBaseFragment<FragmentMessageHome
      * 默认会话列表长按菜单，显示删除选项，如有增加自定义选项可以在此方法添加
      */
     private void addDeletePopMenuAction() {
-        PopMenuAction deleteActon = new PopMenuAction();
-        deleteActon.setActionClickListener(new PopActionClickListener() {
+        PopMenuAction deleteAction = new PopMenuAction();
+        deleteAction.setActionClickListener(new PopActionClickListener() {
             @Override
             public void onActionClick(int position, Object data) {
                 ConversationInfo conversationInfo = (ConversationInfo) data;
                 mConversationLayout.deleteConversation(conversationInfo);
             }
         });
-        deleteActon.setActionName(getResources().getString(R.string.chat_delete));
-        mConversationPopActions.add(deleteActon);
+        deleteAction.setActionName(getResources().getString(R.string.chat_delete));
+        mConversationPopActions.add(deleteAction);
     }
 
 
