@@ -36,8 +36,8 @@ public class CustomerActivity extends BindingBaseActivity<ActivityCustomerBindin
     public void onClick(View v) {
         // The call_phone view copies the number to the clipboard. It does not dial.
         if (v.getId() == R.id.call_phone) {
-            ClipboardManager cmb = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
-            cmb.setText(phone);
+            ClipboardManager clipboard = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setText(phone);
             toast("复制成功");
         }
         if (v.getId() == R.id.tv_customer){
