@@ -163,9 +163,9 @@ public class AudioCallingActivity extends TRTCBaseActivity implements View.OnCli
         tabAdapter = new TabAdapter();
         rvExcellent.setAdapter(tabAdapter);
 
-        LinearLayoutManager managerLab = new LinearLayoutManager(AudioCallingActivity.this);
-        managerLab.setOrientation(RecyclerView.HORIZONTAL);
-        rvLabel.setLayoutManager(managerLab);
+        LinearLayoutManager labelLayoutManager = new LinearLayoutManager(AudioCallingActivity.this);
+        labelLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        rvLabel.setLayoutManager(labelLayoutManager);
         tagAdapter = new TagTextAdapter();
         rvLabel.setAdapter(tagAdapter);
         getUserInfo();
@@ -448,9 +448,9 @@ public class AudioCallingActivity extends TRTCBaseActivity implements View.OnCli
 
         TabAdapter tabAdapter = new TabAdapter();
 
-        LinearLayoutManager managerLab = new LinearLayoutManager(AudioCallingActivity.this);
-        managerLab.setOrientation(RecyclerView.HORIZONTAL);
-        rvLabel.setLayoutManager(managerLab);
+        LinearLayoutManager labelLayoutManager = new LinearLayoutManager(AudioCallingActivity.this);
+        labelLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        rvLabel.setLayoutManager(labelLayoutManager);
         tabAdapter = new TabAdapter();
         rvLabel.setAdapter(tabAdapter);
         Glide.with(AudioCallingActivity.this).load(getDrawable(R.mipmap.ic_connect_audio)).into(ivCallType);

@@ -177,9 +177,9 @@ public class VideoCallingActivity extends TRTCBaseActivity implements View.OnCli
         rvExcellent.setLayoutManager(mLinearLayoutManager);
         tabAdapter = new TabAdapter();
         rvExcellent.setAdapter(tabAdapter);
-        LinearLayoutManager mLinearLayoutManager2 = new LinearLayoutManager(this);
-        mLinearLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        rvLabel.setLayoutManager(mLinearLayoutManager2);
+        LinearLayoutManager labelLayoutManager = new LinearLayoutManager(this);
+        labelLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        rvLabel.setLayoutManager(labelLayoutManager);
         tagAdapter = new TagTextAdapter();
         rvLabel.setAdapter(tagAdapter);
 
@@ -486,9 +486,9 @@ public class VideoCallingActivity extends TRTCBaseActivity implements View.OnCli
         ImageView iv_type = layout.findViewById(R.id.iv_type);
         RelativeLayout rl_user = layout.findViewById(R.id.rl_user);
         TabAdapter mAdapter = new TabAdapter();
-        LinearLayoutManager mLinearLayoutManager2 = new LinearLayoutManager(this);
-        mLinearLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        rvExcellent.setLayoutManager(mLinearLayoutManager2);
+        LinearLayoutManager labelLayoutManager = new LinearLayoutManager(this);
+        labelLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        rvExcellent.setLayoutManager(labelLayoutManager);
         TabAdapter tabA = new TabAdapter();
         rvExcellent.setAdapter(tabA);
         Glide.with(this).load(getDrawable(R.mipmap.ic_connect_video)).into(iv_type);
