@@ -62,18 +62,18 @@ public class SquareFragment extends BindingBaseFragment<FragmentSquareBinding> {
         mTabNames.add("关注");
 
 
-        DynamicFragment dynamicFragment1 = new DynamicFragment();
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("type", "1");
-        dynamicFragment1.setArguments(bundle1);
+        DynamicFragment cityFeed = new DynamicFragment();
+        Bundle cityArgs = new Bundle();
+        cityArgs.putString("type", "1");
+        cityFeed.setArguments(cityArgs);
 
-        DynamicFragment dynamicFragment2 = new DynamicFragment();
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("type", "2");
-        dynamicFragment2.setArguments(bundle2);
+        DynamicFragment followingFeed = new DynamicFragment();
+        Bundle followingArgs = new Bundle();
+        followingArgs.putString("type", "2");
+        followingFeed.setArguments(followingArgs);
 
-        fragmentList.add(dynamicFragment1);
-        fragmentList.add(dynamicFragment2);
+        fragmentList.add(cityFeed);
+        fragmentList.add(followingFeed);
 
         // The pager uses getChildFragmentManager(), so the tab fragments belong to this
         // fragment's child manager, not to its parent manager.
