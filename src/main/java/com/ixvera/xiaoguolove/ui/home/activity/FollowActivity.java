@@ -52,17 +52,17 @@ public class FollowActivity extends BindingBaseActivity<ActivityFollowBinding> {
         mTabNames.add("关注我的");
 
         FollowFragment followFragment = new FollowFragment();
-        Bundle bundle = new Bundle();
+        Bundle followArgs = new Bundle();
         // type "1" marks the first tab; the second tab's fragment gets "2". Tab names, fragments
         // and tab indexes must stay in the same order.
-        bundle.putString("type", "1");
-        followFragment.setArguments(bundle);
+        followArgs.putString("type", "1");
+        followFragment.setArguments(followArgs);
 
 
         FollowFragment fansFragment = new FollowFragment();
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("type", "2");
-        fansFragment.setArguments(bundle1);
+        Bundle fansArgs = new Bundle();
+        fansArgs.putString("type", "2");
+        fansFragment.setArguments(fansArgs);
 
         fragmentList.add(followFragment);
         fragmentList.add(fansFragment);
