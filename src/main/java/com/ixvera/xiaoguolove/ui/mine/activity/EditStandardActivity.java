@@ -274,17 +274,17 @@ public class EditStandardActivity extends BindingBaseActivity<ActivityEditStanda
         love_education_id=loveStandardBean.getLove_education_id();
         love_age=loveStandardBean.getLove_age();
         love_height=loveStandardBean.getLove_height();
-        String[] split = love_age.split("-");
-        String[] split1 = love_height.split("-");
+        String[] ageRange = love_age.split("-");
+        String[] heightRange = love_height.split("-");
 
         try {
-            float firstFloat = Float.valueOf(split[0]);
-            float nextFloat = Float.valueOf(split[1]);
-            mBinding.ageBar.setProgress(firstFloat, nextFloat);
+            float minAge = Float.valueOf(ageRange[0]);
+            float maxAge = Float.valueOf(ageRange[1]);
+            mBinding.ageBar.setProgress(minAge, maxAge);
 
-            float firstFloat1 = Float.valueOf(split1[0]);
-            float nextFloat1 = Float.valueOf(split1[1]);
-            mBinding.heightBar.setProgress(firstFloat1, nextFloat1);
+            float minHeight = Float.valueOf(heightRange[0]);
+            float maxHeight = Float.valueOf(heightRange[1]);
+            mBinding.heightBar.setProgress(minHeight, maxHeight);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
