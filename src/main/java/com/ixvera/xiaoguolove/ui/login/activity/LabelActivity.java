@@ -18,7 +18,7 @@ import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.xiaoguolove.R;
 import com.ixvera.xiaoguolove.base.RequestApi;
 import com.ixvera.xiaoguolove.databinding.ActivityLabelBinding;
-import com.ixvera.xiaoguolove.ui.login.adapter.PagAdapter;
+import com.ixvera.xiaoguolove.ui.login.adapter.TagGroupAdapter;
 import com.ixvera.xiaoguolove.ui.login.adapter.TagAdapter;
 import com.ixvera.xiaoguolove.ui.login.bean.InfoBean;
 import com.ixvera.xiaoguolove.ui.login.bean.TagBean;
@@ -33,13 +33,13 @@ import java.util.List;
 /**
  * 兴趣标签
  */
-public class LabelActivity extends BindingBaseActivity<ActivityLabelBinding> implements View.OnClickListener, LabelPresenter.LabelView, PagAdapter.ClickDelete {
+public class LabelActivity extends BindingBaseActivity<ActivityLabelBinding> implements View.OnClickListener, LabelPresenter.LabelView, TagGroupAdapter.ClickDelete {
     private int mStatusBarHeight;
     private List<String> mTabNames = new ArrayList<>();
     private XTabLayout tabLayout;
     private TextView tvSkip, tvNext;
     private RecyclerView rvLabel, rvTag;
-    private PagAdapter pagAdapter;
+    private TagGroupAdapter tagGroupAdapter;
     private TagAdapter tagAdapter;
     private List<TagBean> tagList = new ArrayList<>();
     /**
@@ -83,9 +83,9 @@ public class LabelActivity extends BindingBaseActivity<ActivityLabelBinding> imp
         mBinding.rlBack.setOnClickListener(this);
         tvSkip.setOnClickListener(this);
         tvNext.setOnClickListener(this);
-        pagAdapter = new PagAdapter(this);
+        tagGroupAdapter = new TagGroupAdapter(this);
         rvLabel.setLayoutManager(new LinearLayoutManager(mActivity));
-        rvLabel.setAdapter(pagAdapter);
+        rvLabel.setAdapter(tagGroupAdapter);
         tagAdapter = new TagAdapter();
         rvTag.setLayoutManager(new FlowLayoutManager());
         rvTag.setAdapter(tagAdapter);
@@ -127,7 +127,7 @@ public class LabelActivity extends BindingBaseActivity<ActivityLabelBinding> imp
                     tagList.get(tag).getChild().get(i).setSelect(true);
                     pagList.get(tag).getChild().add(tagList.get(tag).getChild().get(i));
                 }
-                pagAdapter.notifyDataSetChanged();
+                tagGroupAdapter.notifyDataSetChanged();
                 tagAdapter.notifyDataSetChanged();
             }
         });
@@ -230,7 +230,7 @@ public class LabelActivity extends BindingBaseActivity<ActivityLabelBinding> imp
                 pagBean.setChild(beans);
                 pagList.add(pagBean);
             }
-            pagAdapter.setNewInstance(pagList);
+            tagGroupAdapter.setNewInstance(pagList);
             // The first category is shown at the start, matching the first tab.
             tagAdapter.setNewInstance(tagList.get(0).getChild());
         }
@@ -244,7 +244,7 @@ public class LabelActivity extends BindingBaseActivity<ActivityLabelBinding> imp
             }
         }
         pagList.get(tag).getChild().remove(i);
-        pagAdapter.notifyDataSetChanged();
+        tagGroupAdapter.notifyDataSetChanged();
         tagAdapter.notifyDataSetChanged();
     }
 }

@@ -21,7 +21,7 @@ import com.ixvera.xiaoguolove.base.RequestApi;
 import com.ixvera.xiaoguolove.databinding.ActivityLabelBinding;
 import com.ixvera.xiaoguolove.ui.home.bean.LabelDataBean;
 import com.ixvera.xiaoguolove.ui.home.bean.UserBean;
-import com.ixvera.xiaoguolove.ui.login.adapter.PagAdapter;
+import com.ixvera.xiaoguolove.ui.login.adapter.TagGroupAdapter;
 import com.ixvera.xiaoguolove.ui.login.adapter.TagAdapter;
 import com.ixvera.xiaoguolove.ui.login.bean.InfoBean;
 import com.ixvera.xiaoguolove.ui.login.bean.TagBean;
@@ -38,14 +38,14 @@ import java.util.List;
  * and pagList holds one entry per category with the chosen children. Both use the same index, so
  * tab position, tag and delete's tag address both lists at once.
  */
-public class EditLabelActivity extends BindingBaseActivity<ActivityLabelBinding> implements View.OnClickListener, LabelPresenter.LabelView, PagAdapter.ClickDelete {
+public class EditLabelActivity extends BindingBaseActivity<ActivityLabelBinding> implements View.OnClickListener, LabelPresenter.LabelView, TagGroupAdapter.ClickDelete {
     private TextView tvSkip;
     private TextView tvNext;
 
     //tagLayout
     private XTabLayout tabLayout;
     private TagAdapter tagAdapter;
-    private PagAdapter pagAdapter;
+    private TagGroupAdapter tagGroupAdapter;
     private RecyclerView rvLabel;
     private RecyclerView rvTag;
     private List<String> mTabNames = new ArrayList<>();
@@ -83,11 +83,11 @@ public class EditLabelActivity extends BindingBaseActivity<ActivityLabelBinding>
         mBinding.rlBack.setOnClickListener(this);
         tvSkip.setOnClickListener(this);
         tvNext.setOnClickListener(this);
-        pagAdapter = new PagAdapter(EditLabelActivity.this);
+        tagGroupAdapter = new TagGroupAdapter(EditLabelActivity.this);
 
         rvLabel.setLayoutManager(new LinearLayoutManager(mActivity));
 
-        rvLabel.setAdapter(pagAdapter);
+        rvLabel.setAdapter(tagGroupAdapter);
 
         tagAdapter = new TagAdapter();
         rvTag.setLayoutManager(new FlowLayoutManager());
@@ -132,7 +132,7 @@ public class EditLabelActivity extends BindingBaseActivity<ActivityLabelBinding>
                     // pagList.
                     pagList.get(tag).getChild().add(tagList.get(tag).getChild().get(position));
                 }
-                pagAdapter.notifyDataSetChanged();
+                tagGroupAdapter.notifyDataSetChanged();
                 tagAdapter.notifyDataSetChanged();
             }
         });
@@ -197,7 +197,7 @@ public class EditLabelActivity extends BindingBaseActivity<ActivityLabelBinding>
                 }
             }
         }
-        pagAdapter.notifyDataSetChanged();
+        tagGroupAdapter.notifyDataSetChanged();
         tagAdapter.notifyDataSetChanged();
     }
 
@@ -281,7 +281,7 @@ public class EditLabelActivity extends BindingBaseActivity<ActivityLabelBinding>
                 pagBean.setChild(satisfiedBeanList);
                 pagList.add(pagBean);
             }
-            pagAdapter.setNewInstance(pagList);
+            tagGroupAdapter.setNewInstance(pagList);
             // Only the first category's children are shown until a tab is selected.
             tagAdapter.setNewInstance(tagList.get(0).getChild());
         }
@@ -297,7 +297,7 @@ public class EditLabelActivity extends BindingBaseActivity<ActivityLabelBinding>
             }
         }
         pagList.get(tag).getChild().remove(position);
-        pagAdapter.notifyDataSetChanged();
+        tagGroupAdapter.notifyDataSetChanged();
         tagAdapter.notifyDataSetChanged();
     }
 }

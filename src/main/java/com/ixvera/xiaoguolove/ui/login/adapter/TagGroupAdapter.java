@@ -13,9 +13,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public class PagAdapter extends BaseQuickAdapter<TagBean, BaseViewHolder> {
+public class TagGroupAdapter extends BaseQuickAdapter<TagBean, BaseViewHolder> {
     private ClickDelete clickDelete;
-    public PagAdapter(ClickDelete clickDelete) {
+    public TagGroupAdapter(ClickDelete clickDelete) {
         super(R.layout.item_pag);
         this.clickDelete=clickDelete;
     }
@@ -25,10 +25,10 @@ public class PagAdapter extends BaseQuickAdapter<TagBean, BaseViewHolder> {
         TextView tvName=(TextView)holder.getView(R.id.name);
         tvName.setText(tagBean.getName() + ":");
 
-        RecyclerView recyKeyword = (RecyclerView) holder.findView(R.id.rv_pag);
+        RecyclerView rvTags = (RecyclerView) holder.findView(R.id.rv_pag);
         TagDeleteAdapter tagAdapter = new TagDeleteAdapter();
-        recyKeyword.setLayoutManager(new FlowLayoutManager());
-        recyKeyword.setAdapter(tagAdapter);
+        rvTags.setLayoutManager(new FlowLayoutManager());
+        rvTags.setAdapter(tagAdapter);
         tagAdapter.setNewInstance(tagBean.getChild());
         tagAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
@@ -40,10 +40,10 @@ public class PagAdapter extends BaseQuickAdapter<TagBean, BaseViewHolder> {
         });
         if (tagBean.getChild().size()==0){
             tvName.setVisibility(View.GONE);
-            recyKeyword.setVisibility(View.GONE);
+            rvTags.setVisibility(View.GONE);
         }else {
             tvName.setVisibility(View.VISIBLE);
-            recyKeyword.setVisibility(View.VISIBLE);
+            rvTags.setVisibility(View.VISIBLE);
         }
     }
 
