@@ -43,15 +43,15 @@ public class LabelActivity extends BindingBaseActivity<ActivityLabelBinding> imp
     private TagAdapter tagAdapter;
     private List<TagBean> tagList = new ArrayList<>();
     /**
-     * Index of the selected tab, used as the category index into both tagList and pagList.
+     * Index of the selected tab, used as the category index into both tagList and chosenTagGroups.
      */
     private int tag = 0;
-    private TagBean pagBean;
+    private TagBean chosenTagGroup;
     /**
      * Holds the picked labels, one entry per category in the same order as tagList, so the tab
      * index in tag addresses both lists. Built in getLabel with empty child lists.
      */
-    private List<TagBean> pagList = new ArrayList<>();
+    private List<TagBean> chosenTagGroups = new ArrayList<>();
     private LabelPresenter labelPresenter;
     private List<InfoBean> infoList = new ArrayList<>();
     private String excellent = "", info = "";
@@ -114,18 +114,18 @@ public class LabelActivity extends BindingBaseActivity<ActivityLabelBinding> imp
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 // A click toggles the item. Selecting adds the same child object to the matching
-                // pagList category, so both lists share its select flag. Deselecting removes
+                // chosenTagGroups category, so both lists share its select flag. Deselecting removes
                 // entries from that category by name.
                 if (tagList.get(tag).getChild().get(i).isSelect()) {
                     tagList.get(tag).getChild().get(i).setSelect(false);
-                    for (int k = 0; k < pagList.get(tag).getChild().size(); k++) {
-                        if (tagList.get(tag).getChild().get(i).getName().equals(pagList.get(tag).getChild().get(k).getName())) {
-                            pagList.get(tag).getChild().remove(k);
+                    for (int k = 0; k < chosenTagGroups.get(tag).getChild().size(); k++) {
+                        if (tagList.get(tag).getChild().get(i).getName().equals(chosenTagGroups.get(tag).getChild().get(k).getName())) {
+                            chosenTagGroups.get(tag).getChild().remove(k);
                         }
                     }
                 } else {
                     tagList.get(tag).getChild().get(i).setSelect(true);
-                    pagList.get(tag).getChild().add(tagList.get(tag).getChild().get(i));
+                    chosenTagGroups.get(tag).getChild().add(tagList.get(tag).getChild().get(i));
                 }
                 tagGroupAdapter.notifyDataSetChanged();
                 tagAdapter.notifyDataSetChanged();
@@ -150,11 +150,11 @@ public class LabelActivity extends BindingBaseActivity<ActivityLabelBinding> imp
             // Flattens every picked label across all categories into one pid/id pair each, in
             // category order. For example, two picks in category 0 and one in category 2 give
             // three entries.
-            for (int i = 0; i < pagList.size(); i++) {
-                for (int k = 0; k < pagList.get(i).getChild().size(); k++) {
+            for (int i = 0; i < chosenTagGroups.size(); i++) {
+                for (int k = 0; k < chosenTagGroups.get(i).getChild().size(); k++) {
                     InfoBean bean = new InfoBean();
-                    bean.setLabel_pid(pagList.get(i).getChild().get(k).getPid());
-                    bean.setLabel_id(pagList.get(i).getChild().get(k).getId());
+                    bean.setLabel_pid(chosenTagGroups.get(i).getChild().get(k).getPid());
+                    bean.setLabel_id(chosenTagGroups.get(i).getChild().get(k).getId());
                     infoList.add(bean);
                 }
             }
@@ -224,13 +224,13 @@ public class LabelActivity extends BindingBaseActivity<ActivityLabelBinding> imp
         if (tagList != null && tagList.size() > 0) {
             for (int i = 0; i < tagList.size(); i++) {
                 tabLayout.addTab(tabLayout.newTab().setText(tagList.get(i).getName()));
-                pagBean = new TagBean();
-                pagBean.setName(tagList.get(i).getName());
+                chosenTagGroup = new TagBean();
+                chosenTagGroup.setName(tagList.get(i).getName());
                 ArrayList<TagBean.ChildBean> beans = new ArrayList<>();
-                pagBean.setChild(beans);
-                pagList.add(pagBean);
+                chosenTagGroup.setChild(beans);
+                chosenTagGroups.add(chosenTagGroup);
             }
-            tagGroupAdapter.setNewInstance(pagList);
+            tagGroupAdapter.setNewInstance(chosenTagGroups);
             // The first category is shown at the start, matching the first tab.
             tagAdapter.setNewInstance(tagList.get(0).getChild());
         }
@@ -239,11 +239,11 @@ public class LabelActivity extends BindingBaseActivity<ActivityLabelBinding> imp
     @Override
     public void delete(int tag,int i) {
         for (int k = 0; k < tagList.get(tag).getChild().size(); k++) {
-            if (tagList.get(tag).getChild().get(k).getName().equals(pagList.get(tag).getChild().get(i).getName())) {
+            if (tagList.get(tag).getChild().get(k).getName().equals(chosenTagGroups.get(tag).getChild().get(i).getName())) {
                 tagList.get(tag).getChild().get(k).setSelect(false);
             }
         }
-        pagList.get(tag).getChild().remove(i);
+        chosenTagGroups.get(tag).getChild().remove(i);
         tagGroupAdapter.notifyDataSetChanged();
         tagAdapter.notifyDataSetChanged();
     }

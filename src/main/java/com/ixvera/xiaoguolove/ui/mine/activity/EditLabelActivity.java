@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * Two parallel lists drive this screen. tagList holds every category with its selectable children,
- * and pagList holds one entry per category with the chosen children. Both use the same index, so
+ * and chosenTagGroups holds one entry per category with the chosen children. Both use the same index, so
  * tab position, tag and delete's tag address both lists at once.
  */
 public class EditLabelActivity extends BindingBaseActivity<ActivityLabelBinding> implements View.OnClickListener, LabelPresenter.LabelView, TagGroupAdapter.ClickDelete {
@@ -51,8 +51,8 @@ public class EditLabelActivity extends BindingBaseActivity<ActivityLabelBinding>
     private List<String> mTabNames = new ArrayList<>();
     private List<TagBean> tagList = new ArrayList<>();
     private int tag = 0;
-    private List<TagBean> pagList = new ArrayList<>();
-    private TagBean pagBean;
+    private List<TagBean> chosenTagGroups = new ArrayList<>();
+    private TagBean chosenTagGroup;
     private List<InfoBean> infoList = new ArrayList<>();
     private String info = "";
     //级联标签
@@ -117,20 +117,20 @@ public class EditLabelActivity extends BindingBaseActivity<ActivityLabelBinding>
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // A tag click toggles its selection. Selecting adds the same tagList instance to
-                // the matching pagList entry, and deselecting removes pagList children with an
+                // the matching chosenTagGroups entry, and deselecting removes chosenTagGroups children with an
                 // equal name.
                 if (tagList.get(tag).getChild().get(position).isSelect()) {
                     tagList.get(tag).getChild().get(position).setSelect(false);
-                    for (int i = 0; i < pagList.get(tag).getChild().size(); i++) {
-                        if (tagList.get(tag).getChild().get(position).getName().equals(pagList.get(tag).getChild().get(i).getName())) {
-                            pagList.get(tag).getChild().remove(i);
+                    for (int i = 0; i < chosenTagGroups.get(tag).getChild().size(); i++) {
+                        if (tagList.get(tag).getChild().get(position).getName().equals(chosenTagGroups.get(tag).getChild().get(i).getName())) {
+                            chosenTagGroups.get(tag).getChild().remove(i);
                         }
                     }
                 } else {
                     tagList.get(tag).getChild().get(position).setSelect(true);
-                    // pagList.get(tag) must exist, so this depends on getLabel having built
-                    // pagList.
-                    pagList.get(tag).getChild().add(tagList.get(tag).getChild().get(position));
+                    // chosenTagGroups.get(tag) must exist, so this depends on getLabel having built
+                    // chosenTagGroups.
+                    chosenTagGroups.get(tag).getChild().add(tagList.get(tag).getChild().get(position));
                 }
                 tagGroupAdapter.notifyDataSetChanged();
                 tagAdapter.notifyDataSetChanged();
@@ -168,8 +168,8 @@ public class EditLabelActivity extends BindingBaseActivity<ActivityLabelBinding>
      */
     public void initData() {
         for (int i = 0; i < labelDataList.size(); i++) {
-            for (int k = 0; k < pagList.size(); k++) {
-                if (labelDataList.get(i).getLabelPidName().equals(pagList.get(k).getName())) {
+            for (int k = 0; k < chosenTagGroups.size(); k++) {
+                if (labelDataList.get(i).getLabelPidName().equals(chosenTagGroups.get(k).getName())) {
                     for (int n = 0; n < labelDataList.get(i).getLabelChild().size(); n++) {
                         // These are new ChildBean objects rather than the tagList items, so later
                         // deselection finds them by name.
@@ -177,7 +177,7 @@ public class EditLabelActivity extends BindingBaseActivity<ActivityLabelBinding>
                         childBean.setId(labelDataList.get(i).getLabelChild().get(n).getId());
                         childBean.setName(labelDataList.get(i).getLabelChild().get(n).getName());
                         childBean.setPid(labelDataList.get(i).getLabel_pid());
-                        pagList.get(k).getChild().add(childBean);
+                        chosenTagGroups.get(k).getChild().add(childBean);
                     }
                 }
             }
@@ -213,14 +213,14 @@ public class EditLabelActivity extends BindingBaseActivity<ActivityLabelBinding>
         } else if (v.getId() == R.id.tv_skip) {
 
         } else if (v.getId() == R.id.tv_next) {
-            // The list is rebuilt from pagList on every save, so it reflects only the current
+            // The list is rebuilt from chosenTagGroups on every save, so it reflects only the current
             // selection. Each chosen child becomes one label_pid / label_id pair.
             infoList.clear();
-            for (int i = 0; i < pagList.size(); i++) {
-                for (int k = 0; k < pagList.get(i).getChild().size(); k++) {
+            for (int i = 0; i < chosenTagGroups.size(); i++) {
+                for (int k = 0; k < chosenTagGroups.get(i).getChild().size(); k++) {
                     InfoBean infoBean = new InfoBean();
-                    infoBean.setLabel_pid(pagList.get(i).getChild().get(k).getPid());
-                    infoBean.setLabel_id(pagList.get(i).getChild().get(k).getId());
+                    infoBean.setLabel_pid(chosenTagGroups.get(i).getChild().get(k).getPid());
+                    infoBean.setLabel_id(chosenTagGroups.get(i).getChild().get(k).getId());
                     infoList.add(infoBean);
                 }
             }
@@ -265,23 +265,23 @@ public class EditLabelActivity extends BindingBaseActivity<ActivityLabelBinding>
      */
     @Override
     public void getLabel(List<TagBean> list) {
-        // Each call appends, so calling this twice would duplicate tabs and pagList entries.
+        // Each call appends, so calling this twice would duplicate tabs and chosenTagGroups entries.
         tagList.addAll(list);
         if (tagList != null && tagList.size() > 0) {
             for (int i = 0; i < tagList.size(); i++) {
 
                 XTabLayout.Tab label = tabLayout.newTab().setText(tagList.get(i).getName());
                 tabLayout.addTab(label);
-                // Each pagList entry starts with an empty child list under the category's name.
+                // Each chosenTagGroups entry starts with an empty child list under the category's name.
                 // initData and the tag click handler rely on this entry existing at the same index
                 // as its category.
-                pagBean = new TagBean();
-                pagBean.setName(tagList.get(i).getName());
+                chosenTagGroup = new TagBean();
+                chosenTagGroup.setName(tagList.get(i).getName());
                 List<TagBean.ChildBean> satisfiedBeanList = new ArrayList<>();
-                pagBean.setChild(satisfiedBeanList);
-                pagList.add(pagBean);
+                chosenTagGroup.setChild(satisfiedBeanList);
+                chosenTagGroups.add(chosenTagGroup);
             }
-            tagGroupAdapter.setNewInstance(pagList);
+            tagGroupAdapter.setNewInstance(chosenTagGroups);
             // Only the first category's children are shown until a tab is selected.
             tagAdapter.setNewInstance(tagList.get(0).getChild());
         }
@@ -292,11 +292,11 @@ public class EditLabelActivity extends BindingBaseActivity<ActivityLabelBinding>
     @Override
     public void delete(int tag, int position) {
         for (int i = 0; i < tagList.get(tag).getChild().size(); i++) {
-            if (tagList.get(tag).getChild().get(i).getName().equals(pagList.get(tag).getChild().get(position).getName())) {
+            if (tagList.get(tag).getChild().get(i).getName().equals(chosenTagGroups.get(tag).getChild().get(position).getName())) {
                 tagList.get(tag).getChild().get(i).setSelect(false);
             }
         }
-        pagList.get(tag).getChild().remove(position);
+        chosenTagGroups.get(tag).getChild().remove(position);
         tagGroupAdapter.notifyDataSetChanged();
         tagAdapter.notifyDataSetChanged();
     }
