@@ -62,12 +62,12 @@ public class SoundListActivity extends BindingBaseActivity<ActivitySoundListBind
      * Position of the row whose listen was last reported. playSuccess writes its result to the row
      * at this index when the server answers.
      */
-    private int tag = -1;
+    private int heardPosition = -1;
     /**
      * Position of the row that was last liked. likeState writes its result to the row at this index
      * when the server answers.
      */
-    private int likeTag = -1;
+    private int likedPosition = -1;
     private MediaPlayer mediaPlayer;
     private UpLoadImgPresenter upLoadImgPresenter;
     private long duration;
@@ -100,14 +100,14 @@ public class SoundListActivity extends BindingBaseActivity<ActivitySoundListBind
                 // know which row to update.
                 switch (view.getId()) {
                     case R.id.iv_like:
-                        likeTag = position;
+                        likedPosition = position;
                         doLike(soundAdapter.getItem(position).getVoice_id());
                         break;
                     case R.id.iv_play:
                         // A row marked "2" reports a listen once. playSuccess sets it to "1", so
                         // later taps on the same row don't report again.
                         if (soundAdapter.getItem(position).getIs_heard().equals("2")) {
-                            tag = position;
+                            heardPosition = position;
                             doPlay(soundAdapter.getItem(position).getVoice_id());
                         }
                         // Tapping the row that is already playing stops it. The player is reset so
@@ -434,7 +434,7 @@ public class SoundListActivity extends BindingBaseActivity<ActivitySoundListBind
 
     @Override
     public void playSuccess() {
-        soundAdapter.getItem(tag).setIs_heard("1");
+        soundAdapter.getItem(heardPosition).setIs_heard("1");
         soundAdapter.notifyDataSetChanged();
 
     }
@@ -443,9 +443,9 @@ public class SoundListActivity extends BindingBaseActivity<ActivitySoundListBind
     public void likeState(FollowBean state) {
         // A like result of "1" marks the row as loved ("1"). Any other value marks it "2".
         if (state.getIs_like().equals("1")) {
-            soundAdapter.getItem(likeTag).setIs_love("1");
+            soundAdapter.getItem(likedPosition).setIs_love("1");
         } else {
-            soundAdapter.getItem(likeTag).setIs_love("2");
+            soundAdapter.getItem(likedPosition).setIs_love("2");
         }
         soundAdapter.notifyDataSetChanged();
     }
