@@ -32,10 +32,10 @@ public class VoiceFragment extends BindingBaseFragment<FragmentVoiceBinding> imp
 
     private int page = 1;
     private VoiceAdapter voiceAdapter;
-    private int tag = -1;
-    private int likeTag = -1;
-    private int number = -1;
-    private int deleteTag = -1;
+    private int clickedPosition = -1;
+    private int likedPosition = -1;
+    private int likeCount = -1;
+    private int deletedPosition = -1;
 
     private MyVoicePresenter myVoicePresenter;
     private VoiceLikePresenter voiceLikePresenter;
@@ -66,7 +66,7 @@ public class VoiceFragment extends BindingBaseFragment<FragmentVoiceBinding> imp
         voiceAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                tag = position;
+                clickedPosition = position;
                 switch (view.getId()) {
                     case R.id.iv_play:
                         try {
@@ -129,7 +129,7 @@ public class VoiceFragment extends BindingBaseFragment<FragmentVoiceBinding> imp
                         openActivityForResult(UserDetailActivity.class, bundle, 123);
                         break;
                     case R.id.iv_like:
-                        likeTag = position;
+                        likedPosition = position;
                         doLike(voiceAdapter.getItem(position).getVoice_id());
                         break;
                     case R.id.iv_delete:
@@ -141,13 +141,13 @@ public class VoiceFragment extends BindingBaseFragment<FragmentVoiceBinding> imp
 
                                 @Override
                                 public void rightClick() {
-                                    deleteTag = position;
+                                    deletedPosition = position;
                                     delete(voiceAdapter.getItem(position).getVoice_id());
                                 }
                             }, null);
                         } else {
                             delete = true;
-                            likeTag = position;
+                            likedPosition = position;
                             doLike(voiceAdapter.getItem(position).getVoice_id());
                         }
                         break;
@@ -210,23 +210,23 @@ public class VoiceFragment extends BindingBaseFragment<FragmentVoiceBinding> imp
 
     @Override
     public void deleteSuccess() {
-        voiceAdapter.removeAt(deleteTag);
+        voiceAdapter.removeAt(deletedPosition);
         voiceAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void likeState(FollowBean data) {
         if (data.getIs_like().equals("1")) {
-            voiceAdapter.getItem(likeTag).setIs_love("1");
-            number = voiceAdapter.getItem(likeTag).getGive_num() + 1;
+            voiceAdapter.getItem(likedPosition).setIs_love("1");
+            likeCount = voiceAdapter.getItem(likedPosition).getGive_num() + 1;
         } else {
-            voiceAdapter.getItem(likeTag).setIs_love("2");
-            number = voiceAdapter.getItem(likeTag).getGive_num() - 1;
+            voiceAdapter.getItem(likedPosition).setIs_love("2");
+            likeCount = voiceAdapter.getItem(likedPosition).getGive_num() - 1;
         }
-        voiceAdapter.getItem(likeTag).setGive_num(number);
+        voiceAdapter.getItem(likedPosition).setGive_num(likeCount);
         if (delete) {
             delete = false;
-            voiceAdapter.removeAt(likeTag);
+            voiceAdapter.removeAt(likedPosition);
         }
         voiceAdapter.notifyDataSetChanged();
     }
@@ -256,9 +256,9 @@ public class VoiceFragment extends BindingBaseFragment<FragmentVoiceBinding> imp
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 123) {
-            if (tag > -1) {
-                voiceAdapter.getItem(tag).setAudioPlay(false);
-                voiceAdapter.notifyItemChanged(tag);
+            if (clickedPosition > -1) {
+                voiceAdapter.getItem(clickedPosition).setAudioPlay(false);
+                voiceAdapter.notifyItemChanged(clickedPosition);
             }
         }
     }
