@@ -34,7 +34,7 @@ public class BlackListActivity extends BindingBaseActivity<ActivityBlacklistBind
      * Position of the last tapped child view, or -1 before any tap. deleteBlock and deleteSuccess
      * both read it, so it must still point at the same row when the delete response arrives.
      */
-    private int tag = -1;
+    private int removedPosition = -1;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -50,7 +50,7 @@ public class BlackListActivity extends BindingBaseActivity<ActivityBlacklistBind
         blackListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                tag = position;
+                removedPosition = position;
                 if (view.getId() == R.id.tv_delete) {
                     deleteBlock();
                 }
@@ -89,12 +89,12 @@ public class BlackListActivity extends BindingBaseActivity<ActivityBlacklistBind
 
     public void deleteBlock() {
         // The entry goes with its request, so the reply removes this entry wherever it sits then.
-        BlackListBean item = blackListAdapter.getItem(tag);
+        BlackListBean item = blackListAdapter.getItem(removedPosition);
         blackListPresenter.deleteBlock(mActivity, item.getId(), new BlackListPresenter.BlackListView() {
             @Override
             public void deleteSuccess() {
-                tag = blackListAdapter.getData().indexOf(item);
-                if (tag >= 0) {
+                removedPosition = blackListAdapter.getData().indexOf(item);
+                if (removedPosition >= 0) {
                     BlackListActivity.this.deleteSuccess();
                 }
             }
@@ -127,8 +127,8 @@ public class BlackListActivity extends BindingBaseActivity<ActivityBlacklistBind
         toast("删除成功");
         // The chat id is read before removeAt, because removal shifts the following rows into this
         // position.
-        blockChat(blackListAdapter.getItem(tag).getTencent_id());
-        blackListAdapter.removeAt(tag);
+        blockChat(blackListAdapter.getItem(removedPosition).getTencent_id());
+        blackListAdapter.removeAt(removedPosition);
         blackListAdapter.notifyDataSetChanged();
         // Shows the placeholder once the last entry is deleted.
         if (blackListAdapter.getItemCount() == 0) {
