@@ -29,7 +29,7 @@ public class SeeMeActivity extends BindingBaseActivity<ActivitySeeMeBinding> imp
     private FollowAdapter followAdapter;
     private FollowListPresenter followListPresenter;
     private FollowPresenter followPresenter;
-    private int tag = -1;
+    private int followPosition = -1;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -117,7 +117,7 @@ public class SeeMeActivity extends BindingBaseActivity<ActivitySeeMeBinding> imp
         followPresenter.followOrCancel(mActivity, userid, new FollowPresenter.FollowView() {
             @Override
             public void followState(FollowBean bean) {
-                tag = followAdapter.getData().indexOf(item);
+                followPosition = followAdapter.getData().indexOf(item);
                 SeeMeActivity.this.followState(bean);
             }
         });
@@ -138,22 +138,22 @@ public class SeeMeActivity extends BindingBaseActivity<ActivitySeeMeBinding> imp
 
     @Override
     public void followState(FollowBean followBean) {
-        if (tag < 0) {
+        if (followPosition < 0) {
             return;
         }
         if (followBean.getFollow().equals("1")) {
-            if (followAdapter.getItem(tag).getIs_follow().equals("0") || followAdapter.getItem(tag).getIs_follow().equals("4"))
-                followAdapter.getItem(tag).setIs_follow("1");
+            if (followAdapter.getItem(followPosition).getIs_follow().equals("0") || followAdapter.getItem(followPosition).getIs_follow().equals("4"))
+                followAdapter.getItem(followPosition).setIs_follow("1");
 
-            if (followAdapter.getItem(tag).getIs_follow().equals("2"))
-                followAdapter.getItem(tag).setIs_follow("3");
+            if (followAdapter.getItem(followPosition).getIs_follow().equals("2"))
+                followAdapter.getItem(followPosition).setIs_follow("3");
         } else {
-            if (followAdapter.getItem(tag).getIs_follow().equals("1"))
-                followAdapter.getItem(tag).setIs_follow("0");
-            if (followAdapter.getItem(tag).getIs_follow().equals("3"))
-                followAdapter.getItem(tag).setIs_follow("2");
+            if (followAdapter.getItem(followPosition).getIs_follow().equals("1"))
+                followAdapter.getItem(followPosition).setIs_follow("0");
+            if (followAdapter.getItem(followPosition).getIs_follow().equals("3"))
+                followAdapter.getItem(followPosition).setIs_follow("2");
         }
-        followAdapter.notifyItemChanged(tag);
+        followAdapter.notifyItemChanged(followPosition);
     }
 
 
