@@ -43,7 +43,7 @@ public class ReportPopup extends PopupWindow implements ReportPresenter.ReportVi
     /**
      * Adapter index of the chosen reason. It stays -1 until an item is tapped.
      */
-    private int tag = -1;
+    private int reasonPosition = -1;
 
     public ReportPopup(Activity context, String circle_id) {
         super(context);
@@ -69,7 +69,7 @@ public class ReportPopup extends PopupWindow implements ReportPresenter.ReportVi
                     position) {
                 // The index is stored first because report() reads it. There is no confirmation
                 // step between the tap and the request.
-                tag = position;
+                reasonPosition = position;
                 report();
 
             }
@@ -148,8 +148,8 @@ public class ReportPopup extends PopupWindow implements ReportPresenter.ReportVi
     }
 
     public void report() {
-        // Called only from the item click, which sets tag first, so tag is a valid adapter
+        // Called only from the item click, which sets reasonPosition first, so reasonPosition is a valid adapter
         // position here.
-        reportPresenter.report(mContext, "2", "", reportTypeAdapter.getItem(tag).getId(), "", "", circle_id, this);
+        reportPresenter.report(mContext, "2", "", reportTypeAdapter.getItem(reasonPosition).getId(), "", "", circle_id, this);
     }
 }
