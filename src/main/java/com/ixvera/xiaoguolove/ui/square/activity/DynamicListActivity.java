@@ -56,7 +56,7 @@ public class DynamicListActivity extends BindingBaseActivity<ActivityDynamicList
      * a like response applies to whichever row was tapped most recently. It is cleared when a first
      * page replaces the list.
      */
-    private int tag = -1;
+    private int clickedPosition = -1;
     private ReportPopup reportPopup;
     private int page = 1;
     /**
@@ -112,7 +112,7 @@ public class DynamicListActivity extends BindingBaseActivity<ActivityDynamicList
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Recorded before any branch, so the like response can find this row.
-                tag = position;
+                clickedPosition = position;
                 if (view.getId() == R.id.iv_report) {
                     reportPopup = new ReportPopup(mActivity, dynamicAdapter.getItem(position).getCircle_id());
                     reportPopup.showAtLocation(mBinding.rvDynamic, Gravity.CENTER, 0, 0);
@@ -230,7 +230,7 @@ public class DynamicListActivity extends BindingBaseActivity<ActivityDynamicList
             // A null first page is handled like an empty one: the list is cleared and the empty
             // view shows.
             deletedCount = 0;
-            tag = -1;
+            clickedPosition = -1;
             dynamicList.clear();
             if (list != null) {
                 dynamicList.addAll(list);
@@ -245,17 +245,17 @@ public class DynamicListActivity extends BindingBaseActivity<ActivityDynamicList
     @Override
     public void likeState(FollowBean bean) {
         // A reply that arrives after a first page replaced the list is dropped.
-        if (tag < 0) {
+        if (clickedPosition < 0) {
             return;
         }
         // A value of "1" means the post is now liked, so the count goes up by 1. Any other value
         // lowers it by 1.
         if (bean.getIs_like().equals("1")) {
-            dynamicAdapter.getItem(tag).setIs_like(1);
-            dynamicAdapter.getItem(tag).setGive_num(dynamicAdapter.getItem(tag).getGive_num() + 1);
+            dynamicAdapter.getItem(clickedPosition).setIs_like(1);
+            dynamicAdapter.getItem(clickedPosition).setGive_num(dynamicAdapter.getItem(clickedPosition).getGive_num() + 1);
         } else {
-            dynamicAdapter.getItem(tag).setIs_like(0);
-            dynamicAdapter.getItem(tag).setGive_num(dynamicAdapter.getItem(tag).getGive_num() - 1);
+            dynamicAdapter.getItem(clickedPosition).setIs_like(0);
+            dynamicAdapter.getItem(clickedPosition).setGive_num(dynamicAdapter.getItem(clickedPosition).getGive_num() - 1);
         }
         dynamicAdapter.notifyDataSetChanged();
     }
