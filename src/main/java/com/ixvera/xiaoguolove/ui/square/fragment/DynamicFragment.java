@@ -55,7 +55,7 @@ public class DynamicFragment extends BindingBaseFragment<FragmentDynamicBinding>
      * result to this row, so a late response lands on whichever row was tapped most recently.
      * It is cleared when a first page replaces the list, and a response that arrives then is dropped.
      */
-    private int tag = -1;
+    private int clickedPosition = -1;
     private Bundle bundle;
 
     @Override
@@ -99,7 +99,7 @@ public class DynamicFragment extends BindingBaseFragment<FragmentDynamicBinding>
         dynamicAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                tag = position;
+                clickedPosition = position;
                 if (view.getId() == R.id.iv_report) {
                     reportPopup = new ReportPopup(mActivity, dynamicAdapter.getItem(position).getCircle_id());
                     reportPopup.showAtLocation(rvDynamic, Gravity.CENTER, 0, 0);
@@ -170,7 +170,7 @@ public class DynamicFragment extends BindingBaseFragment<FragmentDynamicBinding>
         // The empty view is only updated on the first page; later pages append and leave it as it
         // is.
         if (page == 1) {
-            tag = -1;
+            clickedPosition = -1;
             if (list == null || list.size() == 0) {
                 linNothing.setVisibility(View.VISIBLE);
             } else {
@@ -187,11 +187,11 @@ public class DynamicFragment extends BindingBaseFragment<FragmentDynamicBinding>
     public void followState(FollowBean bean) {
         // Updates every post by the same author, not just the tapped one, so all their posts show
         // one follow state. The moves are 1→0, 2→3, 3→2 and any other value→1.
-        if (tag < 0) {
+        if (clickedPosition < 0) {
             return;
         }
         for (int i = 0; i < dynamicAdapter.getItemCount(); i++) {
-            if (dynamicAdapter.getItem(i).getId().equals(dynamicAdapter.getItem(tag).getId())) {
+            if (dynamicAdapter.getItem(i).getId().equals(dynamicAdapter.getItem(clickedPosition).getId())) {
                 if (dynamicAdapter.getItem(i).getIs_follow() == 1) {
                     dynamicAdapter.getItem(i).setIs_follow(0);
                 } else if (dynamicAdapter.getItem(i).getIs_follow() == 2) {
@@ -210,15 +210,15 @@ public class DynamicFragment extends BindingBaseFragment<FragmentDynamicBinding>
     public void likeState(FollowBean bean) {
         // The count changes locally by ±1 instead of reloading. For example, 4 praises and a
         // response of "1" gives 5.
-        if (tag < 0) {
+        if (clickedPosition < 0) {
             return;
         }
         if (bean.getIs_like().equals("1")) {
-            dynamicAdapter.getItem(tag).setIs_like(1);
-            dynamicAdapter.getItem(tag).setGive_num(dynamicAdapter.getItem(tag).getGive_num() + 1);
+            dynamicAdapter.getItem(clickedPosition).setIs_like(1);
+            dynamicAdapter.getItem(clickedPosition).setGive_num(dynamicAdapter.getItem(clickedPosition).getGive_num() + 1);
         } else {
-            dynamicAdapter.getItem(tag).setIs_like(0);
-            dynamicAdapter.getItem(tag).setGive_num(dynamicAdapter.getItem(tag).getGive_num() - 1);
+            dynamicAdapter.getItem(clickedPosition).setIs_like(0);
+            dynamicAdapter.getItem(clickedPosition).setGive_num(dynamicAdapter.getItem(clickedPosition).getGive_num() - 1);
         }
         dynamicAdapter.notifyDataSetChanged();
     }
