@@ -52,7 +52,7 @@ public class MatchPopup extends BindingBasePopup<PopupMatchBinding> implements H
      * deleteSuccess() and the dialog's delete button all use it. It must still point at the same
      * row when their async callbacks run.
      */
-    private int tag = -1;
+    private int selectedPosition = -1;
 
     public MatchPopup(Activity context, int width) {
         super(context, width);
@@ -72,7 +72,7 @@ public class MatchPopup extends BindingBasePopup<PopupMatchBinding> implements H
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Recorded before branching so later callbacks can find this row.
-                tag = position;
+                selectedPosition = position;
                 if (view.getId() == R.id.iv_delete) {
                     // Rows whose is_unlock is "2" must be confirmed in a dialog, which also
                     // removes the chat conversation. Other rows are deleted at once.
@@ -151,22 +151,22 @@ public class MatchPopup extends BindingBasePopup<PopupMatchBinding> implements H
     @Override
 
     public void read() {
-        // Uses the row at tag, so the list must not shift between the click and this callback.
+        // Uses the row at selectedPosition, so the list must not shift between the click and this callback.
         ProRequest.get(mActivity)
                 .setUrl(RequestApi.getUrl("/api/v1/6357de08528f1"))
-                .addParam("matching_user_id", soulAdapter.getItem(tag).getUser_id())
+                .addParam("matching_user_id", soulAdapter.getItem(selectedPosition).getUser_id())
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<InfoBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<InfoBean> data) {
                         // Every AccountManger value is written before startChatActivity is called,
                         // so all of them are set by the time the chat opens.
-                        AccountManger.getInstance().setUserIcon(soulAdapter.getItem(tag).getHead_img());
+                        AccountManger.getInstance().setUserIcon(soulAdapter.getItem(selectedPosition).getHead_img());
                         AccountManger.getInstance().setIsLock(data.data.getIs_unlock());
                         AccountManger.getInstance().setCanChat(data.data.getIs_send());
                         AccountManger.getInstance().setRequestUrl(data.data.getIs_transfer_api());
-                        AccountManger.getInstance().setChatUser(soulAdapter.getItem(tag).getUser_id());
-                        ContactUtils.startChatActivity(soulAdapter.getItem(tag).getTencent_id(), 1, soulAdapter.getItem(tag).getUser_name(), "");
+                        AccountManger.getInstance().setChatUser(soulAdapter.getItem(selectedPosition).getUser_id());
+                        ContactUtils.startChatActivity(soulAdapter.getItem(selectedPosition).getTencent_id(), 1, soulAdapter.getItem(selectedPosition).getUser_name(), "");
                     }
 
                     @Override
@@ -178,14 +178,14 @@ public class MatchPopup extends BindingBasePopup<PopupMatchBinding> implements H
 
     @Override
     public void deleteSuccess() {
-        // Removes the row at tag. This relies on tag still being the position of the row that was
+        // Removes the row at selectedPosition. This relies on selectedPosition still being the position of the row that was
         // deleted.
-        soulAdapter.removeAt(tag);
+        soulAdapter.removeAt(selectedPosition);
     }
 
     public void showTips() {
         // The dialog is built once and reused. Texts and listeners are set again on every call, so
-        // the buttons always act on the current tag.
+        // the buttons always act on the current selectedPosition.
         if (twoBtnDialog == null) {
             twoBtnDialog = DialogUtils.getInstance().getCenterDialog(mActivity, R.layout.dialog_two_btn);
         }
@@ -203,8 +203,8 @@ public class MatchPopup extends BindingBasePopup<PopupMatchBinding> implements H
             // The server delete and the IM conversation delete run separately. An IM failure is
             // only logged and does not undo the server delete. The conversation id is "c2c_"
             // followed by the row's Tencent id.
-            delete(soulAdapter.getItem(tag).getId());
-            V2TIMManager.getConversationManager().deleteConversation("c2c_" + soulAdapter.getItem(tag).getTencent_id(), new V2TIMCallback() {
+            delete(soulAdapter.getItem(selectedPosition).getId());
+            V2TIMManager.getConversationManager().deleteConversation("c2c_" + soulAdapter.getItem(selectedPosition).getTencent_id(), new V2TIMCallback() {
                 @Override
                 public void onSuccess() {
                     LogUtils.d("聊天删除成功");
