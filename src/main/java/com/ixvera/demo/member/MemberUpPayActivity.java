@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 
 import com.alipay.sdk.app.PayTask;
 import com.ixvera.base.utils.StringUtils;
-import com.ixvera.base.widget.calendar.base.TimeUtil1;
+import com.ixvera.base.widget.calendar.base.TimeUtil;
 import com.ixvera.demo.MemberRequestApi;
 import com.ixvera.demo.base.BindingBaseActivity;
 import com.ixvera.demo.base.bean.PayResult;
@@ -289,7 +289,7 @@ public class MemberUpPayActivity extends BindingBaseActivity<ActivityMemberUpPay
             // ms to show.
             cancelTime = StringUtils.toLong(memberUpPayBean.getCancel_time());
             if (cancelTime * 1000 > System.currentTimeMillis()) {
-                runOnUiThread(() -> mBinding.tvTime.setText(getString(R.string.member_lib_str_pay_remain_time) + TimeUtil1.getGapTime(cancelTime * 1000 - System.currentTimeMillis())));
+                runOnUiThread(() -> mBinding.tvTime.setText(getString(R.string.member_lib_str_pay_remain_time) + TimeUtil.getGapTime(cancelTime * 1000 - System.currentTimeMillis())));
             } else {
                 // After the deadline the task stops and the last shown time stays on screen.
                 cancel();

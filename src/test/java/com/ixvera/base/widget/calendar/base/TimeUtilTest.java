@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-public class TimeUtil1Test {
+public class TimeUtilTest {
 
     @Test
     public void gapIsHoursMinutesSeconds() {
-        assertEquals("01:01:01", TimeUtil1.getGapTime(3_661_999L));
+        assertEquals("01:01:01", TimeUtil.getGapTime(3_661_999L));
     }
 }

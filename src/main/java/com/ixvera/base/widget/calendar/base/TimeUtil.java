@@ -2,7 +2,7 @@ package com.ixvera.base.widget.calendar.base;
 
 import java.util.Locale;
 
-public class TimeUtil1 {
+public class TimeUtil {
 
     /**
      * A span in milliseconds as HH:mm:ss, e.g. 3,661,000 gives "01:01:01".
