@@ -57,9 +57,9 @@ public abstract class ActivityEnrollBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityEnrollBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // When attachToRoot is true the inflated view is added to root. The cast holds because the
-    // layout id decides which binding class is built.
-    return (ActivityEnrollBinding)ViewDataBinding.<ActivityEnrollBinding>inflateInternal(inflater, R.layout.activity_enroll, root, attachToRoot, component);
+    // When attachToRoot is true the inflated view is added to root. The layout id decides
+    // which binding class is built.
+    return ViewDataBinding.<ActivityEnrollBinding>inflateInternal(inflater, R.layout.activity_enroll, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ActivityEnrollBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attach is false, so the returned root is attached nowhere until the
     // caller adds it.
-    return (ActivityEnrollBinding)ViewDataBinding.<ActivityEnrollBinding>inflateInternal(inflater, R.layout.activity_enroll, null, false, component);
+    return ViewDataBinding.<ActivityEnrollBinding>inflateInternal(inflater, R.layout.activity_enroll, null, false, component);
   }
 
   public static ActivityEnrollBinding bind(@NonNull View view) {

@@ -36,8 +36,8 @@ public abstract class ActivityFirstLoginBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFirstLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds because R.layout.activity_first_login selects this binding class.
-    return (ActivityFirstLoginBinding)ViewDataBinding.<ActivityFirstLoginBinding>inflateInternal(inflater, R.layout.activity_first_login, root, attachToRoot, component);
+    // R.layout.activity_first_login selects this binding class.
+    return ViewDataBinding.<ActivityFirstLoginBinding>inflateInternal(inflater, R.layout.activity_first_login, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class ActivityFirstLoginBinding extends ViewDataBinding {
   public static ActivityFirstLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach, so the caller must add the root to a view tree.
-    return (ActivityFirstLoginBinding)ViewDataBinding.<ActivityFirstLoginBinding>inflateInternal(inflater, R.layout.activity_first_login, null, false, component);
+    return ViewDataBinding.<ActivityFirstLoginBinding>inflateInternal(inflater, R.layout.activity_first_login, null, false, component);
   }
 
   public static ActivityFirstLoginBinding bind(@NonNull View view) {

@@ -47,8 +47,8 @@ public abstract class ActivityFlashBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFlashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // When attachToRoot is true the view is added to root. The layout id makes the cast hold.
-    return (ActivityFlashBinding)ViewDataBinding.<ActivityFlashBinding>inflateInternal(inflater, R.layout.activity_flash, root, attachToRoot, component);
+    // When attachToRoot is true the view is added to root. The layout id picks this binding class.
+    return ViewDataBinding.<ActivityFlashBinding>inflateInternal(inflater, R.layout.activity_flash, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ActivityFlashBinding extends ViewDataBinding {
   public static ActivityFlashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Parent is null and attach is false, so the returned root is attached nowhere.
-    return (ActivityFlashBinding)ViewDataBinding.<ActivityFlashBinding>inflateInternal(inflater, R.layout.activity_flash, null, false, component);
+    return ViewDataBinding.<ActivityFlashBinding>inflateInternal(inflater, R.layout.activity_flash, null, false, component);
   }
 
   public static ActivityFlashBinding bind(@NonNull View view) {

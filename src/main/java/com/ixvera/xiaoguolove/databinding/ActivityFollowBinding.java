@@ -47,8 +47,8 @@ public abstract class ActivityFollowBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFollowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // When attachToRoot is true the view is added to root. The layout id makes the cast hold.
-    return (ActivityFollowBinding)ViewDataBinding.<ActivityFollowBinding>inflateInternal(inflater, R.layout.activity_follow, root, attachToRoot, component);
+    // When attachToRoot is true the view is added to root. The layout id picks this binding class.
+    return ViewDataBinding.<ActivityFollowBinding>inflateInternal(inflater, R.layout.activity_follow, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ActivityFollowBinding extends ViewDataBinding {
   public static ActivityFollowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent or attach, so the caller places the root.
-    return (ActivityFollowBinding)ViewDataBinding.<ActivityFollowBinding>inflateInternal(inflater, R.layout.activity_follow, null, false, component);
+    return ViewDataBinding.<ActivityFollowBinding>inflateInternal(inflater, R.layout.activity_follow, null, false, component);
   }
 
   public static ActivityFollowBinding bind(@NonNull View view) {

@@ -61,9 +61,9 @@ public abstract class ActivityForUsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityForUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // When attachToRoot is true the inflated view is added to root. R.layout.activity_for_us makes
-    // the cast hold.
-    return (ActivityForUsBinding)ViewDataBinding.<ActivityForUsBinding>inflateInternal(inflater, R.layout.activity_for_us, root, attachToRoot, component);
+    // When attachToRoot is true the inflated view is added to root. R.layout.activity_for_us picks
+    // this binding class.
+    return ViewDataBinding.<ActivityForUsBinding>inflateInternal(inflater, R.layout.activity_for_us, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivityForUsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Parent is null and attach is false, so the returned root is attached nowhere until the
     // caller adds it.
-    return (ActivityForUsBinding)ViewDataBinding.<ActivityForUsBinding>inflateInternal(inflater, R.layout.activity_for_us, null, false, component);
+    return ViewDataBinding.<ActivityForUsBinding>inflateInternal(inflater, R.layout.activity_for_us, null, false, component);
   }
 
   public static ActivityForUsBinding bind(@NonNull View view) {

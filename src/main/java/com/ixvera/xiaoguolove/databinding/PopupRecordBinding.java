@@ -93,7 +93,7 @@ public abstract class PopupRecordBinding extends ViewDataBinding {
   public static PopupRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates popup_record. When attachToRoot is true, the new view is added to root.
-    return (PopupRecordBinding)ViewDataBinding.<PopupRecordBinding>inflateInternal(inflater, R.layout.popup_record, root, attachToRoot, component);
+    return ViewDataBinding.<PopupRecordBinding>inflateInternal(inflater, R.layout.popup_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class PopupRecordBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is null and attach is false, so the view is left detached and the layout_* params
     // of its top view have no parent to apply them.
-    return (PopupRecordBinding)ViewDataBinding.<PopupRecordBinding>inflateInternal(inflater, R.layout.popup_record, null, false, component);
+    return ViewDataBinding.<PopupRecordBinding>inflateInternal(inflater, R.layout.popup_record, null, false, component);
   }
 
   public static PopupRecordBinding bind(@NonNull View view) {

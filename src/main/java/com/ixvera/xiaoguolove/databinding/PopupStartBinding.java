@@ -83,7 +83,7 @@ public abstract class PopupStartBinding extends ViewDataBinding {
   public static PopupStartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates popup_start. When attachToRoot is true, the new view is added to root.
-    return (PopupStartBinding)ViewDataBinding.<PopupStartBinding>inflateInternal(inflater, R.layout.popup_start, root, attachToRoot, component);
+    return ViewDataBinding.<PopupStartBinding>inflateInternal(inflater, R.layout.popup_start, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class PopupStartBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is null and attach is false, so the view is left detached and its top-level
     // layout_* params are not applied.
-    return (PopupStartBinding)ViewDataBinding.<PopupStartBinding>inflateInternal(inflater, R.layout.popup_start, null, false, component);
+    return ViewDataBinding.<PopupStartBinding>inflateInternal(inflater, R.layout.popup_start, null, false, component);
   }
 
   public static PopupStartBinding bind(@NonNull View view) {
