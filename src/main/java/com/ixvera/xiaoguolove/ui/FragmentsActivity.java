@@ -48,7 +48,7 @@ public class FragmentsActivity  extends BindingBaseActivity<ActivityFragmentsTes
         mBinding.vp.setAdapter(adapter);
     }
     private void initMagicIndicator() {
-        MagicIndicator magicIndicator = (MagicIndicator) mBinding.magicIndicator;
+        MagicIndicator magicIndicator = mBinding.magicIndicator;
         magicIndicator.setBackgroundColor(Color.WHITE);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // Adjust mode spreads the tabs across the full width, and getTitleWeight below decides

@@ -46,7 +46,7 @@ public class SysMsgFragment extends BindingBaseFragment<MessageLayoutRecyclerRef
         mBinding.rvContent.setAdapter(sysMsgAdapter = new SysMsgAdapter());
         // Only items with msg_type 1 open SysMsgListActivity; taps on other items do nothing.
         sysMsgAdapter.setOnItemClickListener((adapter, view1, position) -> {
-            SysMsgBean sysMsgBean = (SysMsgBean) sysMsgAdapter.getData().get(position);
+            SysMsgBean sysMsgBean = sysMsgAdapter.getData().get(position);
             if (sysMsgBean.getMsg_type() == 1) {
                 openActivity(SysMsgListActivity.class);
             }

@@ -7,7 +7,6 @@ import android.view.View;
 import com.ixvera.base.utils.StringUtils;
 import com.ixvera.demo.base.BindingBaseActivity;
 import com.ixvera.demo.user.bean.ImageBean;
-import com.ixvera.picture.selectgvimage.UpdatePhotoInfo;
 import com.ixvera.xiaoguolove.R;
 import com.ixvera.xiaoguolove.databinding.ActivityReportUserBinding;
 import com.ixvera.xiaoguolove.ui.home.bean.ReportBean;
@@ -118,7 +117,7 @@ public class ReportActivity extends BindingBaseActivity<ActivityReportUserBindin
     public void upLoadImg() {
         List<String> path = new ArrayList<>();
         for (int i = 0; i < mBinding.ivSelect.getSelectImageList().size(); i++) {
-            path.add(((UpdatePhotoInfo) mBinding.ivSelect.getSelectImageList().get(i)).localPath);
+            path.add(mBinding.ivSelect.getSelectImageList().get(i).localPath);
         }
         Map<String, List<String>> fileMap = new HashMap<>();
         fileMap.put("file[]", path);

@@ -23,7 +23,6 @@ import com.ixvera.picture.selectgvimage.UpdatePhotoInfo;
 import com.ixvera.xiaoguolove.R;
 import com.ixvera.xiaoguolove.databinding.ActivityHouseAuthenticBinding;
 import com.ixvera.xiaoguolove.ui.home.bean.AuthListBean;
-import com.ixvera.xiaoguolove.ui.home.bean.InfoHouseBean;
 import com.ixvera.xiaoguolove.ui.login.adapter.HouseAdapter;
 import com.ixvera.xiaoguolove.ui.login.bean.HouseBean;
 import com.ixvera.xiaoguolove.ui.presenter.AddressPresenter;
@@ -76,10 +75,10 @@ public class HouseAuthenticActivity extends BindingBaseActivity<ActivityHouseAut
         if (houseAuthArrBean != null && houseAuthArrBean.getHouse_auth_info().getInfo_house() != null) {
             for (int i = 0; i < houseAuthArrBean.getHouse_auth_info().getInfo_house().size(); i++) {
                 houseBean = new HouseBean();
-                houseBean.setArea(((InfoHouseBean) houseAuthArrBean.getHouse_auth_info().getInfo_house().get(i)).getArea());
-                houseBean.setCity(((InfoHouseBean) houseAuthArrBean.getHouse_auth_info().getInfo_house().get(i)).getCity());
-                houseBean.setImgUrl(((InfoHouseBean) houseAuthArrBean.getHouse_auth_info().getInfo_house().get(i)).getImage_url());
-                houseBean.setImage(((InfoHouseBean) houseAuthArrBean.getHouse_auth_info().getInfo_house().get(i)).getImage());
+                houseBean.setArea(houseAuthArrBean.getHouse_auth_info().getInfo_house().get(i).getArea());
+                houseBean.setCity(houseAuthArrBean.getHouse_auth_info().getInfo_house().get(i).getCity());
+                houseBean.setImgUrl(houseAuthArrBean.getHouse_auth_info().getInfo_house().get(i).getImage_url());
+                houseBean.setImage(houseAuthArrBean.getHouse_auth_info().getInfo_house().get(i).getImage());
                 // Status 1 makes the screen read-only: rows are flagged, Add and Submit are
                 // hidden, and row taps are ignored further down.
                 if (houseAuthArrBean.getHouse_auth_status()==1){

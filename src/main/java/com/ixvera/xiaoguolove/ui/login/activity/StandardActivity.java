@@ -77,17 +77,17 @@ public class StandardActivity extends BindingBaseActivity<ActivityStandardBindin
 
     public void initView() {
         mStatusBarHeight = StatusBarUtils.getStatusBarHeight(mActivity);
-        (((ActivityStandardBinding) mBinding).statusBarView).getLayoutParams().height = mStatusBarHeight;
+        mBinding.statusBarView.getLayoutParams().height = mStatusBarHeight;
 
-        tvSkip = ((ActivityStandardBinding) mBinding).tvSkip;
-        tvEducation = ((ActivityStandardBinding) mBinding).tvEducation;
-        etIntroduction = ((ActivityStandardBinding) mBinding).etIntroduction;
-        tvNumber = ((ActivityStandardBinding) mBinding).tvNumber;
-        tvNext = ((ActivityStandardBinding) mBinding).tvNext;
-        ageBar = ((ActivityStandardBinding) mBinding).ageBar;
-        heightBar = ((ActivityStandardBinding) mBinding).heightBar;
+        tvSkip = mBinding.tvSkip;
+        tvEducation = mBinding.tvEducation;
+        etIntroduction = mBinding.etIntroduction;
+        tvNumber = mBinding.tvNumber;
+        tvNext = mBinding.tvNext;
+        ageBar = mBinding.ageBar;
+        heightBar = mBinding.heightBar;
 
-        ((ActivityStandardBinding) mBinding).rlBack.setOnClickListener(this);
+        mBinding.rlBack.setOnClickListener(this);
         tvSkip.setOnClickListener(this);
         tvEducation.setOnClickListener(this);
         tvNext.setOnClickListener(this);
@@ -111,14 +111,14 @@ public class StandardActivity extends BindingBaseActivity<ActivityStandardBindin
                 // The counter is written before any trimming. When trimming happens, setText fires
                 // this watcher again, and the second pass shows the trimmed length.
                 tvNumber.setText(editable.length() + "/500");
-                selectionStart = ((ActivityStandardBinding) mBinding).etIntroduction.getSelectionStart();
-                selectionEnd = ((ActivityStandardBinding) mBinding).etIntroduction.getSelectionEnd();
+                selectionStart = mBinding.etIntroduction.getSelectionStart();
+                selectionEnd = mBinding.etIntroduction.getSelectionEnd();
                 // Keeps the text to 500 characters by removing the one before the cursor. Typing a
                 // 501st character at the end gives start = end = 501, so delete(500, 501) drops
                 // that character.
                 if (editable.length() > 500) {
                     editable.delete(selectionStart - 1, selectionEnd);
-                    ((ActivityStandardBinding) mBinding).etIntroduction.setText(editable);
+                    mBinding.etIntroduction.setText(editable);
 
                 }
             }
@@ -194,7 +194,7 @@ public class StandardActivity extends BindingBaseActivity<ActivityStandardBindin
                 if (options1 >= educationList.size() || options1 >= educationDrop.size()) {
                     return;
                 }
-                ((ActivityStandardBinding) mBinding).tvEducation.setText(educationList.get(options1));
+                mBinding.tvEducation.setText(educationList.get(options1));
                 love_education_id = educationDrop.get(options1).getId();
             }
         })
@@ -237,7 +237,7 @@ public class StandardActivity extends BindingBaseActivity<ActivityStandardBindin
             bundle.putString("love_age", love_age);
             bundle.putString("love_height", love_height);
             bundle.putString("love_education_id", love_education_id);
-            bundle.putString("love_describe", ((ActivityStandardBinding) mBinding).etIntroduction.getText().toString());
+            bundle.putString("love_describe", mBinding.etIntroduction.getText().toString());
             openActivity(LabelActivity.class, bundle);
         }
     }

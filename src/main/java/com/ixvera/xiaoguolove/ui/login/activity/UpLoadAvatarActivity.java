@@ -57,8 +57,8 @@ public class UpLoadAvatarActivity extends BindingBaseActivity<ActivityUploadAvat
     @Override
     protected void initViewsAndEvents() {
         initTitle("");
-        AddHeader = ((ActivityUploadAvatarBinding) mBinding).addHeader;
-        ivHeader = ((ActivityUploadAvatarBinding) mBinding).ivHeader;
+        AddHeader = mBinding.addHeader;
+        ivHeader = mBinding.ivHeader;
 
         // Forwards the earlier steps' extras. A missing "sex" becomes 1 and a missing "height"
         // becomes 0.
@@ -88,7 +88,7 @@ public class UpLoadAvatarActivity extends BindingBaseActivity<ActivityUploadAvat
             }
         });
 
-        ((ActivityUploadAvatarBinding) mBinding).tvNext.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (StringUtils.isEmpty(headImg)) {

@@ -7,7 +7,6 @@ import android.view.View;
 import com.ixvera.base.utils.StringUtils;
 import com.ixvera.demo.base.BindingBaseActivity;
 import com.ixvera.demo.user.bean.ImageBean;
-import com.ixvera.picture.selectgvimage.UpdatePhotoInfo;
 import com.ixvera.xiaoguolove.R;
 import com.ixvera.xiaoguolove.databinding.ActivityHelpBinding;
 import com.ixvera.xiaoguolove.ui.presenter.HelpPresenter;
@@ -77,7 +76,7 @@ public class HelpActivity extends BindingBaseActivity<ActivityHelpBinding> imple
     public void upLoadImg() {
         List<String> stringList = new ArrayList<>();
         for (int i = 0; i < mBinding.ivSelect.getSelectImageList().size(); i++) {
-            stringList.add(((UpdatePhotoInfo) mBinding.ivSelect.getSelectImageList().get(i)).localPath);
+            stringList.add(mBinding.ivSelect.getSelectImageList().get(i).localPath);
         }
         HashMap<String, Object> map = new HashMap<>();
         // The uploader receives the local file paths under the key "file[]".

@@ -61,7 +61,7 @@ public class HelpAdapter extends BaseQuickAdapter<HelpRecordBean, BaseViewHolder
                     // lets this start even when getContext() is not an Activity.
                     Intent intent = new Intent(getContext(), EnlargePhotoActivity.class);
                     intent.putExtra(EnlargePhotoActivity.EXTRA_ENLARGE_INDEX, index);
-                    intent.putStringArrayListExtra(EnlargePhotoActivity.EXTRA_ENLARGE_PHOTO, (ArrayList<String>) thumb);
+                    intent.putStringArrayListExtra(EnlargePhotoActivity.EXTRA_ENLARGE_PHOTO, thumb);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     getContext().startActivity(intent);
                 }

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import com.ixvera.base.utils.StringUtils;
 import com.ixvera.demo.base.BindingBaseActivity;
 import com.ixvera.demo.user.bean.ImageBean;
-import com.ixvera.picture.selectgvimage.UpdatePhotoInfo;
 import com.ixvera.xiaoguolove.R;
 import com.ixvera.xiaoguolove.databinding.ActivitySendDynamicBinding;
 import com.ixvera.xiaoguolove.ui.presenter.SendCirclePresenter;
@@ -89,9 +88,8 @@ public class SendDynamicActivity extends BindingBaseActivity<ActivitySendDynamic
     public void upLoadImg() {
         List<String> index = new ArrayList<>();
         for (int i = 0; i < mBinding.ivSelect.getSelectImageList().size(); i++) {
-            // Each selected item is cast to UpdatePhotoInfo, and its local path is sent under
-            // "file[]".
-            index.add(((UpdatePhotoInfo) mBinding.ivSelect.getSelectImageList().get(i)).localPath);
+            // The local path of each selected item is sent under "file[]".
+            index.add(mBinding.ivSelect.getSelectImageList().get(i).localPath);
         }
         HashMap map = new HashMap<>();
         map.put("file[]",index);

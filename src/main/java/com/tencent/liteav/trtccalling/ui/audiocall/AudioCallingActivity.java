@@ -509,7 +509,7 @@ public class AudioCallingActivity extends TRTCBaseActivity implements View.OnCli
         reportTypeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                report(((ReportBean) reportTypeAdapter.getItem(position)).getId());
+                report(reportTypeAdapter.getItem(position).getId());
             }
         });
 
