@@ -68,7 +68,7 @@ public class ToastUtils {
 
             // The layout must contain tv_toast, or setText fails and the fallback is used.
             View v = inflate.inflate(R.layout.layout_toast, null);
-            TextView tv = (TextView) v.findViewById(R.id.tv_toast);
+            TextView tv = v.findViewById(R.id.tv_toast);
             tv.setText(msg);
             toast.setView(v);
             toast.setDuration(duration);

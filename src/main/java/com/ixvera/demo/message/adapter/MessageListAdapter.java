@@ -17,7 +17,7 @@ public class MessageListAdapter extends CommonQuickAdapter<MessageTypeBean> {
 
     @Override
     protected void convert(BaseViewHolder holder, MessageTypeBean item) {
-        ImageView iv_sys_msg = (ImageView) holder.getView(R.id.iv_sys_msg);
+        ImageView iv_sys_msg = holder.getView(R.id.iv_sys_msg);
         iv_sys_msg.setImageResource(item.getIcon());
         holder.setText(R.id.tv_title, item.getName());
         // The unread badge is always hidden in this list.

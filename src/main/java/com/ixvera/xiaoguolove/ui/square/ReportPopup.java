@@ -57,8 +57,8 @@ public class ReportPopup extends PopupWindow implements ReportPresenter.ReportVi
                 .getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
         view = inflater.inflate(R.layout.popup_report, null);
-        rvType = (RecyclerView) view.findViewById(R.id.rv_type);
-        ivClose = (ImageView) view.findViewById(R.id.iv_close);
+        rvType = view.findViewById(R.id.rv_type);
+        ivClose = view.findViewById(R.id.iv_close);
 
         reportTypeAdapter = new ReportTypeAdapter();
         rvType.setLayoutManager(new LinearLayoutManager(mContext));

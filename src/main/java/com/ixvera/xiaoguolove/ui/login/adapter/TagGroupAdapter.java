@@ -22,10 +22,10 @@ public class TagGroupAdapter extends BaseQuickAdapter<TagBean, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, TagBean tagBean) {
-        TextView tvName=(TextView)holder.getView(R.id.name);
+        TextView tvName=holder.getView(R.id.name);
         tvName.setText(tagBean.getName() + ":");
 
-        RecyclerView rvTags = (RecyclerView) holder.findView(R.id.rv_pag);
+        RecyclerView rvTags = holder.findView(R.id.rv_pag);
         TagDeleteAdapter tagAdapter = new TagDeleteAdapter();
         rvTags.setLayoutManager(new FlowLayoutManager());
         rvTags.setAdapter(tagAdapter);

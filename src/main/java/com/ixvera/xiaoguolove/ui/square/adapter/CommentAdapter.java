@@ -47,7 +47,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
         // A new reply adapter is built on every bind, so a recycled row never keeps the replies of
         // the comment it showed before.
         ReplyAdapter replyAdapter = new ReplyAdapter();
-        RecyclerView rvReply = (RecyclerView) holder.findView(R.id.rv_reply);
+        RecyclerView rvReply = holder.findView(R.id.rv_reply);
         rvReply.setLayoutManager(new LinearLayoutManager(getContext()));
         rvReply.setAdapter(replyAdapter);
         replyAdapter.setNewInstance(commentBean.getReply_list());

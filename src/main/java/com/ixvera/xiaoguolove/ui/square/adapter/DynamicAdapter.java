@@ -33,9 +33,9 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicBean , BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder holder, DynamicBean dynamicBean) {
-        RoundedImageView imgAvatar = (RoundedImageView) holder.findView(R.id.iv_avatar);
-        TextView tvFollow = (TextView) holder.findView(R.id.tv_follow);
-        ImageView ivMore = (ImageView) holder.findView(R.id.iv_more);
+        RoundedImageView imgAvatar = holder.findView(R.id.iv_avatar);
+        TextView tvFollow = holder.findView(R.id.tv_follow);
+        ImageView ivMore = holder.findView(R.id.iv_more);
         ImageLoader.displayCircle(getContext(), imgAvatar, dynamicBean.getHead_img());
 
         holder.setText(R.id.tv_name, ""+dynamicBean.getUser_name());
@@ -45,7 +45,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicBean , BaseViewHolde
         holder.setText(R.id.tv_time, ""+dynamicBean.getCreate_time());
         holder.setText(R.id.tv_address, ""+dynamicBean.getAddress());
 
-        ImageView ivPraise = (ImageView) holder.findView(R.id.iv_praise);
+        ImageView ivPraise = holder.findView(R.id.iv_praise);
         // Only 1 shows the selected praise icon; every other value shows the plain one.
         if (dynamicBean.getIs_like() == 1){
             Glide.with(getContext()).load(getContext().getResources().getDrawable(R.mipmap.ic_praise_select)).into(ivPraise);

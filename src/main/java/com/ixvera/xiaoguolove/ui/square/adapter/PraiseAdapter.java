@@ -17,7 +17,7 @@ public class PraiseAdapter extends BaseQuickAdapter<PraiseBean, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder holder, PraiseBean praiseBean) {
-        RoundedImageView imageView = (RoundedImageView) holder.findView(R.id.iv_img);
+        RoundedImageView imageView = holder.findView(R.id.iv_img);
         // The name is passed without ""+, so a null name is not turned into the text "null".
         holder.setText(R.id.tv_name, praiseBean.getUser_name());
         Glide.with(getContext()).load(praiseBean.getHead_img()).into(imageView);

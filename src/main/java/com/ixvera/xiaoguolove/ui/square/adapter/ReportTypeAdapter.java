@@ -18,7 +18,7 @@ public class ReportTypeAdapter extends BaseQuickAdapter<ReportBean , BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder holder, ReportBean reportBean) {
-        TextView tvTitle = (TextView) holder.findView(R.id.tv_title);
+        TextView tvTitle = holder.findView(R.id.tv_title);
         // A null name shows as the text "null" because of the ""+ prefix.
         tvTitle.setText(""+reportBean.getName());
     }

@@ -349,10 +349,10 @@ public class AudioCallingActivity extends TRTCBaseActivity implements View.OnCli
     public void onClick(View v) {
         if (v.getId() == R.id.close_con) {
             twoBtnDialog = DialogUtils.getInstance().getCenterDialog(this, R.layout.dialog_two_btn);
-            TextView tvTitle = (TextView) twoBtnDialog.findViewById(R.id.txt_title);
-            TextView tvContent = (TextView) twoBtnDialog.findViewById(R.id.txt_tips);
-            Button btnLeft = (Button) twoBtnDialog.findViewById(R.id.btn_left);
-            Button btnRight = (Button) twoBtnDialog.findViewById(R.id.btn_right);
+            TextView tvTitle = twoBtnDialog.findViewById(R.id.txt_title);
+            TextView tvContent = twoBtnDialog.findViewById(R.id.txt_tips);
+            Button btnLeft = twoBtnDialog.findViewById(R.id.btn_left);
+            Button btnRight = twoBtnDialog.findViewById(R.id.btn_right);
             tvContent.setVisibility(View.GONE);
             tvTitle.setText("是否确认取消连线?");
             btnLeft.setText("取消");

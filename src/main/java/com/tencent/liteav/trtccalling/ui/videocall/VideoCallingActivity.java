@@ -156,8 +156,8 @@ public class VideoCallingActivity extends TRTCBaseActivity implements View.OnCli
         mRemoteViewList = new ArrayList<>();
         // The remote view list and mTRTCView1 are the same view (trtc_view_1). Showing or hiding
         // the remote slot therefore also shows or hides the local preview.
-        mRemoteViewList.add((TXCloudVideoView) findViewById(R.id.trtc_view_1));
-        mTRTCView1 = (TXCloudVideoView) findViewById(R.id.trtc_view_1);
+        mRemoteViewList.add(findViewById(R.id.trtc_view_1));
+        mTRTCView1 = findViewById(R.id.trtc_view_1);
         linLab = findViewById(R.id.lin_lab);
         mFloatingView = new FloatingView(getApplicationContext(), R.layout.videocall_view_floating_default);
         mFloatingView.setPopupWindow(R.layout.videocall_popup_layout);
