@@ -76,8 +76,7 @@ public class SplashActivity extends BindingBaseActivity<ActivitySplashBinding> {
 
   //判断是否引导页
   private boolean isGuide() {
-    boolean b = new CacheUtil().getNotFirstOneKey();
-    return b;
+    return new CacheUtil().getNotFirstOneKey();
   }
 
   private void goFinish() {
