@@ -42,7 +42,6 @@ public class HomePresenter {
         if (!StringUtils.isEmpty(isHouse))requestBuilder.addParam("is_house",isHouse);
         // The JPush registration id is sent as the device header
         HashMap<String,Object> headerMap =new HashMap<>();
-        headerMap.clear();
         headerMap.put("device-id",JPushInterface.getRegistrationID(mActivity));
         // The header goes on the shared NetSetting instance, not on this builder, and it is set
         // before build() and postAsync. Because the instance is shared, the header is not limited
