@@ -76,7 +76,7 @@ public abstract class BasePickerView {
         column.setTag(tag);
         column.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         column.setWrapSelectorWheel(false);
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             column.setTextColor(centerTextColor);
             column.setTextSize(textSizeSp * context.getResources().getDisplayMetrics().scaledDensity);
         }

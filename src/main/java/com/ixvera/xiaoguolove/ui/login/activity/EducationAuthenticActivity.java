@@ -251,10 +251,10 @@ public class EducationAuthenticActivity extends BindingBaseActivity<ActivityEduc
                 if (img.isCompressed()) {
                     info.localPath = img.getCompressPath();
                 } else {
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         info.localPath = img.getRealPath();
                     } else {
-                        if (Build.VERSION.SDK_INT == 29) {
+                        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                             if (!StringUtils.isEmpty(img.getAndroidQToPath())) {
                                 info.localPath = img.getAndroidQToPath();
                             } else {

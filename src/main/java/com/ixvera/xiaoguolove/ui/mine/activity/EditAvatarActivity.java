@@ -100,9 +100,9 @@ public class EditAvatarActivity extends BindingBaseActivity<ActivityEditAvatarBi
                     // 压缩不一定会进入
                     pictureInfo.localPath = media.getCompressPath();
                 } else {
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         pictureInfo.localPath = media.getRealPath();
-                    } else if (Build.VERSION.SDK_INT == 29) {
+                    } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                         // On API 29 the sandbox copy is preferred when the selector made one;
                         // otherwise the real path is used.
                         if (!StringUtils.isEmpty(media.getAndroidQToPath())) {
