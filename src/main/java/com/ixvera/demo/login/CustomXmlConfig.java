@@ -1,6 +1,7 @@
 package com.ixvera.demo.login;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -9,6 +10,7 @@ import android.view.View;
 import com.mobile.auth.gatewayauth.AuthRegisterXmlConfig;
 import com.mobile.auth.gatewayauth.AuthUIConfig;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
+import com.mobile.auth.gatewayauth.ResultCode;
 import com.mobile.auth.gatewayauth.ui.AbstractPnsViewDelegate;
 
 import org.json.JSONException;
@@ -46,13 +48,15 @@ public class CustomXmlConfig extends BaseUIConfig {
         // the previous one. Move them together.
         int phoneNumOffsetY = 280;
 
-        // Only API level 26 gets 3; every other level gets 7.
-        int uiConfigScreenOri = Build.VERSION.SDK_INT == 26 ? 3 : 7;
+        // Only Android O takes the orientation of the activity behind; every other level uses
+        // sensor portrait.
+        int uiConfigScreenOri = Build.VERSION.SDK_INT == Build.VERSION_CODES.O
+                ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
 
         // One listener receives every UI event and the code selects the branch. if_agree holds the
         // last checkbox state the page reported.
         mAuthHelper.setUIClickListener((code, context1, jsonObj) -> {
-            if ("700003".equals(code)) {//隐私勾选框是否需要勾选
+            if (ResultCode.CODE_ERROR_USER_CHECKBOX.equals(code)) {//隐私勾选框是否需要勾选
                 try {
                     // If the payload is not JSON or has no isChecked, a JSONException is thrown
                     // and caught, and if_agree keeps its previous value.
@@ -66,14 +70,14 @@ public class CustomXmlConfig extends BaseUIConfig {
 
             }
             // This event reads no payload. The listener may be null.
-            if ("700001".equals(code)) {
+            if (ResultCode.CODE_ERROR_USER_SWITCH.equals(code)) {
                 if (mClickListener != null) {
                     mClickListener.onLoginOtherPhone();
                 }
             }
             // if_agree is updated whatever the state, but login is called only when the payload
             // reports the box as checked.
-            if ("700002".equals(code)) {
+            if (ResultCode.CODE_ERROR_USER_LOGIN_BTN.equals(code)) {
                 try {
                     JSONObject obj = new JSONObject(jsonObj);
                     boolean isChecked = obj.getBoolean("isChecked");
@@ -119,7 +123,7 @@ public class CustomXmlConfig extends BaseUIConfig {
                 "https://app.example/index/index/privacy_policy")
             .setAppPrivacyColor(0xff888888, Color.parseColor("#1DA1F2"))
 
-            .setStatusBarUIFlag(1024)
+            .setStatusBarUIFlag(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
             .setVendorPrivacyPrefix("《").setVendorPrivacySuffix("》")
             .setPrivacyState(false)
             .setCheckboxHidden(false)
@@ -139,7 +143,7 @@ public class CustomXmlConfig extends BaseUIConfig {
             .setNumFieldOffsetY(phoneNumOffsetY)
 
             .setLogBtnText("本机号码一键登录")
-            .setLogBtnTextColor(0xFFFFFFFF)
+            .setLogBtnTextColor(Color.WHITE)
             .setLogBtnBackgroundDrawable(login_btn_bg)
             .setLogBtnHeight(44)
             .setLogBtnOffsetY(380)
