@@ -2,6 +2,7 @@ package com.ixvera.xiaoguolove.ui.login;
 
 import android.app.ActionBar;
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -71,7 +72,7 @@ public class SuccessPopup extends PopupWindow {
         // 设置 popupwindow可以获取焦点
         setFocusable(true);
         // 设置背景透明
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
         // 拦截弹窗内的所有触摸事件，弹窗不会因触摸而消失
