@@ -30,6 +30,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuikit.tuichat.bean.InfoBean;
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
@@ -166,7 +167,7 @@ public class MatchPopup extends BindingBasePopup<PopupMatchBinding> implements H
                         AccountManger.getInstance().setCanChat(data.data.getIs_send());
                         AccountManger.getInstance().setRequestUrl(data.data.getIs_transfer_api());
                         AccountManger.getInstance().setChatUser(soulAdapter.getItem(selectedPosition).getUser_id());
-                        ContactUtils.startChatActivity(soulAdapter.getItem(selectedPosition).getTencent_id(), 1, soulAdapter.getItem(selectedPosition).getUser_name(), "");
+                        ContactUtils.startChatActivity(soulAdapter.getItem(selectedPosition).getTencent_id(), V2TIMConversation.V2TIM_C2C, soulAdapter.getItem(selectedPosition).getUser_name(), "");
                     }
 
                     @Override

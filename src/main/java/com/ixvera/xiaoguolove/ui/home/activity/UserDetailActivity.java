@@ -42,6 +42,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.luck.picture.lib.PictureSelector;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -403,7 +404,7 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
             }
             AccountManger.getInstance().setUserIcon(userBean.getHead_img());
             AccountManger.getInstance().setChatUser(userId);
-            ContactUtils.startChatActivity(userBean.getTencent_id(), 1,userBean.getUserName(),"");
+            ContactUtils.startChatActivity(userBean.getTencent_id(), V2TIMConversation.V2TIM_C2C,userBean.getUserName(),"");
         }
 
         // This click mirrors what getUser showed. Status "1" plays the video; otherwise the image

@@ -13,6 +13,7 @@ import com.ixvera.xiaoguolove.R;
 import com.ixvera.xiaoguolove.base.RequestApi;
 import com.ixvera.xiaoguolove.databinding.ActivityCustomerBinding;
 import com.ixvera.xiaoguolove.ui.mine.bean.CustomerBean;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
 
 public class CustomerActivity extends BindingBaseActivity<ActivityCustomerBinding> implements View.OnClickListener {
@@ -46,7 +47,7 @@ public class CustomerActivity extends BindingBaseActivity<ActivityCustomerBindin
             AccountManger.getInstance().setUserIcon("");
             AccountManger.getInstance().setChatUser("0");
             AccountManger.getInstance().setCanChat("1");
-            ContactUtils.startChatActivity("XG_customer", 1, "效果婚恋客服", "");
+            ContactUtils.startChatActivity("XG_customer", V2TIMConversation.V2TIM_C2C, "效果婚恋客服", "");
         }
 
     }
