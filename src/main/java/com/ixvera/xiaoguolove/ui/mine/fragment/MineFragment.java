@@ -1,5 +1,6 @@
 package com.ixvera.xiaoguolove.ui.mine.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -514,9 +515,9 @@ public class MineFragment extends BindingBaseFragment<FragmentMineBinding> imple
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code 0 is Activity.RESULT_CANCELED. Auth info is reloaded only in that case, but
-        // user info below is reloaded for every result of request 123.
-        if (requestCode == 123 && resultCode == 0) {
+        // Auth info is reloaded only when the result is RESULT_CANCELED, but user info below is
+        // reloaded for every result of request 123.
+        if (requestCode == 123 && resultCode == Activity.RESULT_CANCELED) {
             authenticInfo();
         }
         if (requestCode == 123) {
