@@ -19,7 +19,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<RecyclerView.V
     private final ConversationListLayout listLayout;
     private List<ConversationInfo> data = new ArrayList<>();
     private boolean click;
-    private int currentPosition = -1;
+    private int currentPosition = RecyclerView.NO_POSITION;
 
     ConversationListAdapter(ConversationListLayout listLayout) {
         this.listLayout = listLayout;
