@@ -5,6 +5,7 @@ package com.github.iielse.switchbutton;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -65,7 +66,7 @@ public class SwitchView extends View {
         float w = getWidth();
         paint.setColor(opened ? 0xFF4EBB7F : 0xFFCCCCCC);
         canvas.drawRoundRect(0, 0, w, h, h / 2, h / 2, paint);
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
         canvas.drawCircle(opened ? w - h / 2 : h / 2, h / 2, h / 2 - 2, paint);
     }
 
