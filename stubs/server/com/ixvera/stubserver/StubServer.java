@@ -24,7 +24,7 @@ import java.util.concurrent.Executors;
  * Run: StubServer [port [host]] (default 8080 on 127.0.0.1); tests use start(0).
  */
 public class StubServer {
-    /** The area classes; a name whose class does not exist yet is skipped. */
+    /** The area classes; a name whose class is missing is skipped. */
     static final String[] AREAS = {
             "com.ixvera.stubserver.CoreApi",
             "com.ixvera.stubserver.LoginApi",
