@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** A1 first-launch guide and A2 consent, from the launcher screen. */
+/** The first-launch guide and the consent, from the launcher screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private SplashActivity splash;

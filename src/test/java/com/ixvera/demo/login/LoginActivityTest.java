@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A4: log in with phone + SMS code. */
+/** Log in with phone + SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private StubServer server;

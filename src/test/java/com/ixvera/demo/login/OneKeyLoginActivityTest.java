@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A3: one-key login with the SIM's own number, through the number-auth stand-in. */
+/** One-key login with the SIM's own number, through the number-auth stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OneKeyLoginActivityTest {
     private StubServer server;

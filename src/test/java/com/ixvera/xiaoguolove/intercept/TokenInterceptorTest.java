@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-/** A6: a session the server no longer accepts sends the user back to login. */
+/** A session the server no longer accepts sends the user back to login. */
 @RunWith(RobolectricTestRunner.class)
 public class TokenInterceptorTest {
     private StubServer server;

@@ -24,7 +24,7 @@ import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** M5: a push notification, opened or received, as the push service hands it to the app. */
+/** A push notification, opened or received, as the push service hands it to the app. */
 @RunWith(RobolectricTestRunner.class)
 public class MyReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();

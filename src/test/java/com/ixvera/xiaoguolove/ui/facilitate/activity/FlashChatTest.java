@@ -48,7 +48,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * F2-F6: the dating modes, the flash-chat entry, the waiting screens against a second user in the
+ * The dating modes, the flash-chat entry, the waiting screens against a second user in the
  * server's pool, cancelling, and past connections. The waiting screens tick once a second on a
  * thread of their own; the tests stop that thread and play its ticks (tick) instead.
  */

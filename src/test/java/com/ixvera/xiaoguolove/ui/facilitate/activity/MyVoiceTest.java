@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** F12: my voices (delete after a confirmation) and the voices I like (delete is unlike). */
+/** My voices (delete after a confirmation) and the voices I like (delete is unlike). */
 @RunWith(RobolectricTestRunner.class)
 public class MyVoiceTest {
     /** The rows of the tab whose type is "1" (mine) or "2" (liked). */

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** F14-F16: the activity list and detail, signing up with the code's checks, paying, cancelling. */
+/** The activity list and detail, signing up with the code's checks, paying, cancelling. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineActivityTest {
     private Store store;

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** F17: an activity's participants; my own row is "this is you", another opens the profile. */
+/** An activity's participants; my own row is "this is you", another opens the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class ParticipateTest {
     @Test

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** F13: the matchmaker's pair is answered from the app; the other person's card opens a profile. */
+/** The matchmaker's pair is answered from the app; the other person's card opens a profile. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendationTest {
     private static String text(View row, int id) {

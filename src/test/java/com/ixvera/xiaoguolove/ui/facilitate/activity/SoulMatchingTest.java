@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** F7-F8: soul matching on and off, and the matched list's chat and delete. */
+/** Soul matching on and off, and the matched list's chat and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class SoulMatchingTest {
     private Store store;

@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** F9-F11: the sound space lists, plays and likes voices; a picked file or a recording is published. */
+/** The sound space lists, plays and likes voices; a picked file or a recording is published. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundSpaceTest {
     @Rule

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** F1: the matchmaking tab shows the server's unread dots and opens its entries. */
+/** The matchmaking tab shows the server's unread dots and opens its entries. */
 @RunWith(RobolectricTestRunner.class)
 public class FacilitateFragmentTest {
 

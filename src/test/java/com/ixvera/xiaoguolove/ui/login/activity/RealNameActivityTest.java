@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** X1: real-name verification from the verification centre, the face check behind its licence. */
+/** Real-name verification from the verification centre, the face check behind its licence. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameActivityTest {
     private StubServer server;

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
-/** B10-B13: each verification screen submits, and the server keeps the record as pending. */
+/** Each verification screen submits, and the server keeps the record as pending. */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationTest extends NewUserTest {
     /** The screen as the verification centre opens it, with the record of type 4 as the server gives it. */

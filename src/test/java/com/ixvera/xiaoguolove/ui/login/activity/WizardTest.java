@@ -38,7 +38,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
-/** B1-B8: a new user walks the profile wizard; each step refuses its empty fields first. */
+/** A new user walks the profile wizard; each step refuses its empty fields first. */
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings("unchecked")
 public class WizardTest extends NewUserTest {
@@ -52,14 +52,14 @@ public class WizardTest extends NewUserTest {
 
     @Test
     public void newUserWalksTheWizardToTheVerificationCentre() throws Exception {
-        // B1: the route a login of a new user takes
+        // The route a login of a new user takes
         ARouter.getInstance().build("/main/first").navigation();
         Intent route = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         FirstLoginActivity first = start(FirstLoginActivity.class, route);
         click(first, R.id.rel_screen);
         Intent next = opened(first, SelectGenderActivity.class);
 
-        // B2
+        // Gender: none chosen is refused
         SelectGenderActivity gender = start(SelectGenderActivity.class, next);
         click(gender, R.id.tv_next);
         toast("请选择性别");
@@ -67,7 +67,7 @@ public class WizardTest extends NewUserTest {
         click(gender, R.id.tv_next);
         next = opened(gender, BasicDataActivity.class);
 
-        // B3: the checks in screen order
+        // Basic data: the checks in screen order
         BasicDataActivity basic = start(BasicDataActivity.class, next);
         click(basic, R.id.tv_next);
         toast("请输入昵称");
@@ -110,7 +110,7 @@ public class WizardTest extends NewUserTest {
         click(basic, R.id.tv_next);
         next = opened(basic, QualityActivity.class);
 
-        // B4: tall (woman over 165), the master's degree and the income of B3 come ticked
+        // Quality: tall (woman over 165), the master's degree and the income picked before come ticked
         QualityActivity quality = start(QualityActivity.class, next);
         for (int id : new int[]{R.id.ck_tall, R.id.ck_academic, R.id.ck_wages}) {
             assertTrue(((CheckBox) quality.findViewById(id)).isChecked());
@@ -122,7 +122,7 @@ public class WizardTest extends NewUserTest {
         click(quality, R.id.tv_next);
         next = opened(quality, UpLoadAvatarActivity.class);
 
-        // B5
+        // Avatar: none, or a damaged picture, is refused
         UpLoadAvatarActivity avatar = start(UpLoadAvatarActivity.class, next);
         click(avatar, R.id.tv_next);
         toast("请上传头像");
@@ -136,7 +136,7 @@ public class WizardTest extends NewUserTest {
         click(avatar, R.id.tv_next);
         assertEquals(next.getStringExtra("head_img"), opened(avatar, IntroductionActivity.class).getStringExtra("head_img"));
 
-        // B6
+        // Introduction: empty is refused, and the counter follows the text
         IntroductionActivity intro = start(IntroductionActivity.class, next);
         click(intro, R.id.tv_next);
         toast("请输入个人简介");
@@ -145,7 +145,7 @@ public class WizardTest extends NewUserTest {
         click(intro, R.id.tv_next);
         next = opened(intro, StandardActivity.class);
 
-        // B7
+        // Partner standard: the education is required
         StandardActivity standard = start(StandardActivity.class, next);
         click(standard, R.id.tv_next);
         toast("请选择期待对方的学历");
@@ -155,7 +155,7 @@ public class WizardTest extends NewUserTest {
         click(standard, R.id.tv_next);
         next = opened(standard, LabelActivity.class);
 
-        // B8: labels from the server; a chosen one can be taken back
+        // Labels from the server; a chosen one can be taken back
         LabelActivity label = start(LabelActivity.class, next);
         click(label, R.id.tv_next);
         toast("请选择个人标签");

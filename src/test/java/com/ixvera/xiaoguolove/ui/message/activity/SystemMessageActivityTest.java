@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-/** M4: the announcements list, 15 a page, and its empty state. */
+/** The announcements list, 15 a page, and its empty state. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemMessageActivityTest {
     private StubServer server;

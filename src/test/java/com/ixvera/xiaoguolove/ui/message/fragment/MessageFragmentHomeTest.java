@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M1-M4: the messages tab of the main screen. */
+/** The messages tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentHomeTest {
     private StubServer server;

@@ -43,7 +43,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** E20, E22, E24, E25: closing the profile, deleting the account, feedback and its history. */
+/** Closing the profile, deleting the account, feedback and its history. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private StubServer server;

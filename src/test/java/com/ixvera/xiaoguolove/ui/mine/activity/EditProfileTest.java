@@ -47,7 +47,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** E2-E11: the hub and each section of my profile is prefilled from the server, checked, saved and read back. */
+/** The hub and each section of my profile is prefilled from the server, checked, saved and read back. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
     private StubServer server;

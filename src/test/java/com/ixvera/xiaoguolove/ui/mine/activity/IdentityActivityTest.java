@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** X2: the identity check before a phone change; A5: the recovery login through it. */
+/** The identity check before a phone change, and the recovery login through it. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityActivityTest {
     private StubServer server;

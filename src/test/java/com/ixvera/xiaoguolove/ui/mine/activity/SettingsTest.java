@@ -44,7 +44,7 @@ import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** E15-E19, E21, E23: system settings, permissions, the blacklist, the security hub, notifications, about us. */
+/** System settings, permissions, the blacklist, the security hub, notifications, about us. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private StubServer server;

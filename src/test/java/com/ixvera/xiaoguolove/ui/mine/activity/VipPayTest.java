@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** E12-E14: the VIP centre's cards and order, the pay screen (always unpaid here) and the free offer. */
+/** The VIP centre's cards and order, the pay screen (always unpaid here) and the free offer. */
 @RunWith(RobolectricTestRunner.class)
 public class VipPayTest {
     private StubServer server;

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** E1: the Mine tab shows my profile, counters, membership, verifications and posts from the server. */
+/** The Mine tab shows my profile, counters, membership, verifications and posts from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
     private ActivityController<AppMainActivity> host;

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** M7: the five-minute voice call, and the permissions every call waits for. */
+/** The five-minute voice call, and the permissions every call waits for. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioCallingActivityTest {
     private CallTesting call;

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** M6, M8, M9: the five-minute video call, its floating window, its ends, and the summary's partner row and report. */
+/** The five-minute video call, its floating window, its ends, and the summary's partner row and report. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallingActivityTest {
     private CallTesting call;
