@@ -4,7 +4,7 @@ package com.bigkoo.pickerview.builder;
 import android.content.Context;
 import android.graphics.Color;
 
-public abstract class BasePickerBuilder<B extends BasePickerBuilder<B>> {
+abstract class BasePickerBuilder<B extends BasePickerBuilder<B>> {
     final Context context;
     int cancelColor = Color.GRAY;
     int submitColor = Color.BLUE;
