@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The message fragments by their routes: the centre's tabs switch between the message list and the system messages. */
+/** The message fragments by their routes: the centre's tabs switch between the message list and the system messages, which lists the message types. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterFragmentTest {
 
@@ -38,5 +39,7 @@ public class MessageCenterFragmentTest {
         centre.requireView().findViewById(R.id.ll_lesson).performClick();
         assertEquals(1, pages.getCurrentItem());
         assertEquals(View.VISIBLE, centre.requireView().findViewById(R.id.v_lesson_view).getVisibility());
+        RecyclerView types = centre.getChildFragmentManager().getFragments().get(1).requireView().findViewById(R.id.rv_content);
+        assertEquals(2, types.getAdapter().getItemCount());
     }
 }

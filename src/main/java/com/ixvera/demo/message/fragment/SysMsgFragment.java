@@ -11,7 +11,6 @@ import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.demo.message.R;
 import com.ixvera.demo.message.SysMsgListActivity;
 import com.ixvera.demo.message.adapter.SysMsgAdapter;
-import com.ixvera.demo.message.bean.MsgShellBean;
 import com.ixvera.demo.message.bean.SysMsgBean;
 import com.ixvera.demo.message.databinding.MessageLayoutRecyclerRefreshBinding;
 import com.ixvera.demo.message.events.RefreshSysMsgEvent;
@@ -81,9 +80,9 @@ public class SysMsgFragment extends BindingBaseFragment<MessageLayoutRecyclerRef
                 .setUrl(MessageRequestApi.getUrl("/api/v1/5d67ac9454d53"))
                 .addParam("page", page)
                 .build()
-                .postAsync(true, new ICallback<MyBaseResponse<MsgShellBean>>() {
+                .postAsync(true, new ICallback<MyBaseResponse<List<SysMsgBean>>>() {
                     @Override
-                    public void onSuccess(MyBaseResponse<MsgShellBean> data) {
+                    public void onSuccess(MyBaseResponse<List<SysMsgBean>> data) {
                         // The event is posted before the attachment check, so listeners hear about
                         // every success even after this fragment has left.
                         EventBus.getDefault().post(new RefreshSysMsgEvent());
@@ -92,7 +91,10 @@ public class SysMsgFragment extends BindingBaseFragment<MessageLayoutRecyclerRef
                         }
                         // A response whose isSucc is false ends the refresh the same way a failure
                         // does.
-                        if (!data.isSucc()) {
+                        if (data.isSucc()) {
+                            showData(data.getData());
+                            srlComplete(true, false);
+                        } else {
                             srlComplete(false, false);
                         }
                     }
