@@ -50,8 +50,8 @@ public class MatchPopup extends BindingBasePopup<PopupMatchBinding> implements H
     protected Dialog twoBtnDialog;
     /**
      * Position of the last row whose child view was clicked; -1 until then. read(),
-     * deleteSuccess() and the dialog's delete button all use it. It must still point at the same
-     * row when their async callbacks run.
+     * deleteSuccess() and the dialog's delete button all use it. read() needs it to still point at
+     * the same row when its callback runs; a delete's reply finds its own row again.
      */
     private int selectedPosition = -1;
 
@@ -131,7 +131,25 @@ public class MatchPopup extends BindingBasePopup<PopupMatchBinding> implements H
     }
 
     public void delete(String id) {
-        heartMatchPresenter.deleteSoul(mActivity, id, this);
+        // The row goes with its request, so the reply removes this row wherever it sits then.
+        SoulBean item = soulAdapter.getItem(selectedPosition);
+        heartMatchPresenter.deleteSoul(mActivity, id, new HeartMatchPresenter.HeartMatchView() {
+            @Override
+            public void getSoulList(List<SoulBean> soulBeans) {
+            }
+
+            @Override
+            public void read() {
+            }
+
+            @Override
+            public void deleteSuccess() {
+                selectedPosition = soulAdapter.getData().indexOf(item);
+                if (selectedPosition >= 0) {
+                    MatchPopup.this.deleteSuccess();
+                }
+            }
+        });
     }
 
     @Override
@@ -179,8 +197,7 @@ public class MatchPopup extends BindingBasePopup<PopupMatchBinding> implements H
 
     @Override
     public void deleteSuccess() {
-        // Removes the row at selectedPosition. This relies on selectedPosition still being the position of the row that was
-        // deleted.
+        // Removes the row at selectedPosition, which delete's reply has set to the deleted row.
         soulAdapter.removeAt(selectedPosition);
     }
 

@@ -131,4 +131,17 @@ public class SoulMatchingTest {
         assertTrue(store.table("heart_matches").isEmpty());
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
+
+    @Test
+    public void deletingTwoMatchesBeforeEitherReplyRemovesBothRows() {
+        Rec third = store.createUser("13833330002");
+        store.table("heart_matches").add(Rec.of("id", store.nextId("heart_matches"), "user_a", third.num("id"), "user_b", me.num("id"),
+                "create_time", "2026-12-17 21:00", "chat_a", 1, "chat_b", 1));
+        RecyclerView rows = (RecyclerView) matchedList(match().with("chat_a", 1).with("chat_b", 1)).getParent();
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_delete).performClick();
+        Harness.idle();
+        assertTrue(store.table("heart_matches").isEmpty());
+        assertEquals(0, rows.getAdapter().getItemCount());
+    }
 }
