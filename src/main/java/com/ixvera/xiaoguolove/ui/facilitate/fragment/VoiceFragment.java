@@ -187,11 +187,36 @@ public class VoiceFragment extends BindingBaseFragment<FragmentVoiceBinding> imp
     }
 
     public void doLike(String voice_id) {
-        voiceLikePresenter.doLike(mActivity, voice_id, this);
+        // The row, and whether this tap drops it, go with the request, so the reply updates that
+        // row wherever it sits then.
+        SoundBean item = voiceAdapter.getItem(likedPosition);
+        boolean remove = delete;
+        delete = false;
+        voiceLikePresenter.doLike(mActivity, voice_id, data -> {
+            likedPosition = voiceAdapter.getData().indexOf(item);
+            if (likedPosition >= 0) {
+                delete = remove;
+                likeState(data);
+            }
+        });
     }
 
     public void delete(String voice_id) {
-        myVoicePresenter.deleteVoice(mActivity, voice_id, this);
+        // The row goes with its request, so the reply removes this row wherever it sits then.
+        SoundBean item = voiceAdapter.getItem(deletedPosition);
+        myVoicePresenter.deleteVoice(mActivity, voice_id, new MyVoicePresenter.MyVoiceView() {
+            @Override
+            public void voiceList(List<SoundBean> list) {
+            }
+
+            @Override
+            public void deleteSuccess() {
+                deletedPosition = voiceAdapter.getData().indexOf(item);
+                if (deletedPosition >= 0) {
+                    VoiceFragment.this.deleteSuccess();
+                }
+            }
+        });
     }
 
     @Override

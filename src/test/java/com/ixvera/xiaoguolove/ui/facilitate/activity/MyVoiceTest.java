@@ -69,4 +69,26 @@ public class MyVoiceTest {
         assertTrue(store.table("voice_likes").isEmpty());
         assertTrue(rows(activity, "2").isEmpty());
     }
+
+    @Test
+    public void deletingTwoLikedOnesBeforeEitherReplyDropsBoth() throws Exception {
+        Store store = Harness.start().store();
+        store.table("voices").clear();
+        store.table("voice_likes").clear();
+        Rec me = Harness.login(store.createUser("13855550002"));
+        Rec other = store.createUser("13855550003");
+        for (String title : new String[]{"第一条", "第二条"}) {
+            Rec liked = SoundSpaceTest.voice(store, other, title, 5);
+            store.table("voice_likes").add(Rec.of("voice_id", liked.num("id"), "user_id", me.num("id")));
+        }
+        MyVoiceActivity activity = Robolectric.buildActivity(MyVoiceActivity.class).setup().get();
+        Harness.idle();
+
+        List<View> liked = rows(activity, "2");
+        liked.get(0).findViewById(R.id.iv_delete).performClick();
+        liked.get(1).findViewById(R.id.iv_delete).performClick();
+        Harness.idle();
+        assertTrue(store.table("voice_likes").isEmpty());
+        assertTrue(rows(activity, "2").isEmpty());
+    }
 }
