@@ -241,9 +241,9 @@ public class VideoAuthenticActivity extends BindingBaseActivity<ActivityVideoAut
             videoId = imgList.get(0).getId();
         }
         if (videoPresenter != null) {
-            editAuth();
-        } else {
             videoPresenter.authenticVideo(mActivity, videoId, this);
+        } else {
+            editAuth();
         }
     }
 
