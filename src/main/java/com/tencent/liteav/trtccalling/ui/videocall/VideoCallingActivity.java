@@ -267,8 +267,10 @@ public class VideoCallingActivity extends TRTCBaseActivity implements View.OnCli
         super.onStop();
 
         // Whenever the screen is left, the call moves to a floating window, or overlay permission
-        // is asked for first.
-        requestDrawOverLays();
+        // is asked for first. A screen that is closing has nothing left to float.
+        if (!isFinishing()) {
+            requestDrawOverLays();
+        }
     }
 
     @Override
@@ -420,6 +422,9 @@ public class VideoCallingActivity extends TRTCBaseActivity implements View.OnCli
                             mTRTCCloud.startLocalPreview(mIsFrontCamera, mTXCVVLocalPreviewView);
                             mTRTCView1.setVisibility(View.GONE);
                             mTRTCCloud.exitRoom();
+                            // The call is over: no more SDK callbacks, and nothing for onStop to float.
+                            mTRTCCloud.setListener(null);
+                            mTRTCCloud = null;
                         }
 
                         showFinish();

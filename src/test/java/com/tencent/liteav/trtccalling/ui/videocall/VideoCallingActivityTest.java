@@ -93,6 +93,9 @@ public class VideoCallingActivityTest {
         assertEquals(300, call.room.num("duration"));
         assertFalse(TRTCCloud.last().isInRoom());
         assertTrue(popup().isShowing());
+        ShadowSettings.setCanDrawOverlays(true);
+        call.controller.pause().stop();
+        assertFalse(((FloatingView) CallTesting.get(screen, "mFloatingView")).isShown());
     }
 
     @Test
@@ -118,6 +121,9 @@ public class VideoCallingActivityTest {
         assertFalse(TRTCCloud.last().isInRoom());
         assertEquals("小蓝", text(popup().getContentView(), R.id.tv_name));
         assertNull(call.room.get("duration"));
+        popup().getContentView().findViewById(R.id.tv_finish).performClick();
+        call.controller.pause().stop();
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
     }
 
     @Test
