@@ -159,7 +159,7 @@ public class SPUtils {
     /**
      * json字符串转化为MODEL
      */
-    public <T> List<T> getDataList(Context context, String key) {
+    public <T> List<T> getDataList(Context context, String key, Class<T> type) {
         SharedPreferences sp = context.getSharedPreferences(BaseAppConfig.SP_NAME, Context.MODE_PRIVATE);
         List<T> objects = new ArrayList<T>();
         // A missing key gives a new empty list, not null.
@@ -169,8 +169,7 @@ public class SPUtils {
         }
         Gson gson = new Gson();
         //转换成list数据，再返回
-        objects = gson.fromJson(strJson, new TypeToken<List<T>>() {
-        }.getType());
+        objects = gson.fromJson(strJson, TypeToken.getParameterized(List.class, type).getType());
         return objects;
     }
 

@@ -341,7 +341,7 @@ public class AccountManger {
     }
     public List<String> getUnLock(){
         // Read back from the same chat_lock_user key that setUnLock writes.
-        return SPUtils.getInstance().getDataList(BaseApplication.mContext,"chat_lock_user");
+        return SPUtils.getInstance().getDataList(BaseApplication.mContext,"chat_lock_user", String.class);
     }
 
     /**
